@@ -1,0 +1,72 @@
+package app.home;
+
+import android.app.AlertDialog;
+
+import app.billing.BillingDialog;
+import app.dialog.DialogHolder;
+
+public final class ConfigRunnable implements Runnable {
+    public final int action;
+    public final Object target;
+    public final boolean success;
+
+    public ConfigRunnable(Runnable runnable, boolean z, int i) {
+        this.action = i;
+        this.target = runnable;
+        this.success = z;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        String str;
+        int i = this.action;
+        String str2 = "成功 重启游戏后生效";
+        boolean z = this.success;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                androidx.appcompat.widget.u6e6u6d6u6e5_2 holder = (androidx.appcompat.widget.u6e6u6d6u6e5_2) obj;
+                ((BillingDialog) holder.ۦۖۨ).dismiss();
+                Object obj2 = holder.ۦۖ۬;
+                if (z) {
+                    int flag = HdFragment.FLAG_DEFAULT;
+                    ((HdFragment) ((androidx.appcompat.widget.u6e6u6d6u6e5_2) ((ConfigResultHandler) obj2).owner.dialogHolder).ۦۖ۬).showMessage("配置成功，启动游戏即可");
+                    return;
+                } else {
+                    int flag = HdFragment.FLAG_DEFAULT;
+                    ((HdFragment) ((androidx.appcompat.widget.u6e6u6d6u6e5_2) ((ConfigResultHandler) obj2).owner.dialogHolder).ۦۖ۬).showMessage("配置失败");
+                    return;
+                }
+            case 1:
+                StringBuilder sb = new StringBuilder();
+                sb.append("保存");
+                if (!z) {
+                    str2 = "失败";
+                }
+                sb.append(str2);
+                sb.append("!");
+                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۘۖ(sb.toString());
+                ((AlertDialog) ((DialogHolder) obj).dialog).dismiss();
+                return;
+            default:
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append("保存");
+                if (!z) {
+                    str = "失败";
+                } else {
+                    str = str2;
+                }
+                sb2.append(str);
+                sb2.append("!");
+                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۘۖ(sb2.toString());
+                ((AlertDialog) obj).dismiss();
+                return;
+        }
+    }
+
+    public ConfigRunnable(boolean z, AlertDialog alertDialog) {
+        this.action = 2;
+        this.success = z;
+        this.target = alertDialog;
+    }
+}

@@ -1,0 +1,30 @@
+package app.net;
+
+import android.app.AlertDialog;
+
+import com.bumptech.glide.AppUtils;
+
+/**
+ * Shows the outcome of three restore steps, then closes the given dialog.
+ */
+public final class RestoreResultRunnable implements Runnable {
+    public final AlertDialog dialog;
+    public final boolean firstRestored;
+    public final boolean thirdRestored;
+    public final boolean secondRestored;
+
+    public RestoreResultRunnable(boolean z, boolean z2, boolean z3, AlertDialog alertDialog) {
+        this.firstRestored = z;
+        this.secondRestored = z2;
+        this.thirdRestored = z3;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void run() {
+        // The success text shows only when all three flags are true. Any false flag gives the
+        // single fallback message.
+        AppUtils.toast((this.firstRestored && this.secondRestored && this.thirdRestored) ? "全部恢复成功" : "已经恢复过一次或恢复出错，请进入游戏查看是否恢复，如有问题请联系客服");
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,136 @@
+package app.sensitivity.task;
+
+import android.util.ArrayMap;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.net.ConfigFile;
+import game.path.GamePath;
+import app.home.BrightnessClickListener;
+import app.home.HdFragment;
+import app.home.SheetDismissClickListener;
+import app.ui.select.ConfirmClickListener;
+import app.ui.select.ProgressChangeListener;
+import app.ui.select.ValueTextWatcher;
+import bom.gshy.app.R;
+import bom.gshy.app.databinding.SheetBrightnessImprovementBinding;
+import bom.gshy.app.ui.activity.SensitivityActivity;
+import card.view.BillingDialog;
+import compat.ViewPostCompat;
+import drag.DragHelper;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import java.util.Map;
+
+/**
+ * Field meaning depends on actionCode: 0 takes a SensitivityConfigTask and its map, 1 takes a
+ * holder and a map, 2 takes a SwipeDismissBehavior and its view.
+ */
+public final class DialogActionTask implements Runnable {
+	public final int actionCode;
+	public final Object target;
+	public final Object context;
+	public final boolean condition;
+
+	public DialogActionTask(final Runnable runnable, final boolean condition, final ArrayMap map, final int actionCode) {
+		this.actionCode = actionCode;
+		this.target = runnable;
+		this.condition = condition;
+		this.context = map;
+	}
+
+	public DialogActionTask(final SwipeDismissBehavior behavior, final View view, final boolean condition) {
+		this.actionCode = 2;
+		this.target = behavior;
+		this.context = view;
+		this.condition = condition;
+	}
+
+	@Override
+	public final void run() {
+		switch (actionCode) {
+			case 0 -> {
+				SensitivityConfigTask task = (SensitivityConfigTask) target;
+				// The write failed. The retry reuses the same dialog and runs type 0 again.
+				if (!condition) {
+					// Reading failed: put ig/Active.sav in place and read again
+					ConfigFile configFile = new ConfigFile(GamePath.ALL_A_PATH.getPath());
+					boolean extracted = configFile.extract(task.activity, "ig/Active.sav");
+					SensitivityActivity activity = task.activity;
+					if (!extracted) {
+						activity.showToast("数据适配异常");
+					} else {
+						new Thread(new SensitivityConfigTask(activity, task.dialog, 0)).start();
+					}
+				} else {
+					// The map comes from SensitivityConfigTask type 0, which always sets these
+					// three keys, so the unboxing below never sees null. With the values set
+					// there, all three names are removed from the selectable list.
+					Map map = (Map) context;
+					if ((Boolean) map.get("bFireGyroSenUseGryo")) {
+						task.activity.keys.remove("开火陀螺仪灵敏度");
+					}
+					if ((Boolean) map.get("bFireCamSenUseCam")) {
+						task.activity.keys.remove("开火镜头灵敏度");
+					}
+					if (((Integer) map.get("Gyroscope")).intValue() == 0) {
+						task.activity.keys.remove("陀螺仪灵敏度");
+					}
+				}
+				// Runs in every branch, including right after a retry thread starts.
+				task.dialog.dismiss();
+			}
+
+			case 1 -> {
+				final androidx.appcompat.widget.u6e6u6d6u6e5_2 holder = (androidx.appcompat.widget.u6e6u6d6u6e5_2) target;
+				((BillingDialog) holder.ۦۖۨ).dismiss();
+
+				if (this.condition) {
+					BillingDialog lightnessSheet = new BillingDialog(((HdFragment) holder.ۦۖ۬).getHostContext(), R.style.SheetDialogTheme2);
+					SheetBrightnessImprovementBinding top = SheetBrightnessImprovementBinding.inflate(LayoutInflater.from(((HdFragment) holder.ۦۖ۬).getHostContext()));
+
+					lightnessSheet.setContentView(top.getRoot());
+					lightnessSheet.show();
+
+					// values and views are paired by index and must keep the same length. Each
+					// button captures its own index.
+					final int[] values = {170, 200, 300, 400, 666, 1888};
+					View[] views = {top.tvSize170, top.tvSize200, top.tvSize300, top.tvSize400, top.tvSize666, top.tvSize1888};
+
+					for (int i = 0; i < values.length; i++) {
+						final int index = i;
+						views[i].setOnClickListener(new ConfirmClickListener(this, top, values, index));
+					}
+
+					top.edValue.addTextChangedListener(new ValueTextWatcher(this, top, 1));
+					top.tvAd1.setOnClickListener(new BrightnessClickListener(top, 0));
+					top.tvRe1.setOnClickListener(new BrightnessClickListener(top, 1));
+					top.tvad10.setOnClickListener(new BrightnessClickListener(top, 2));
+					top.tvRe10.setOnClickListener(new BrightnessClickListener(top, 3));
+					// The label and the seek bar both start from the map's "ScreenLightness"
+					// value.
+					top.tvWideAngle.setText("" + HdFragment.parseLightness(((HdFragment) holder.ۦۖ۬), ((Map) context).get("ScreenLightness")));
+
+					top.sbWideAngle.setProgress(HdFragment.parseLightness(((HdFragment) holder.ۦۖ۬), ((Map) context).get("ScreenLightness")));
+
+					top.cvCancel.setOnClickListener(new androidx.appcompat.widget.u6e6u6d6u6ec_2(this, 14, lightnessSheet));
+					top.sbWideAngle.setOnSeekBarChangeListener(new ProgressChangeListener(this, 1, top));
+					top.cvStart.setOnClickListener(new SheetDismissClickListener(this, lightnessSheet, top));
+				} else {
+					((HdFragment) holder.ۦۖ۬).showToast("配置失败：".concat(com.bumptech.glide.u6e6u6d6u6ec_2.ۦۖ۟));
+				}
+			}
+
+			default -> {
+				DragHelper dragHelper = ((SwipeDismissBehavior) target).ۦۖ۫;
+				if (dragHelper != null && dragHelper.continueSettling()) {
+					// Re-posts itself on the next animation frame until settling ends or no drag
+					// helper exists.
+					ViewPostCompat.postOnAnimation((View) context, this);
+				}
+			}
+		}
+	}
+
+}

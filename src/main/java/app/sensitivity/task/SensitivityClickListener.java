@@ -1,0 +1,73 @@
+package app.sensitivity.task;
+
+import android.view.View;
+
+import androidx.appcompat.widget.O_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.select.SelectAdapter;
+import bom.gshy.app.R;
+import bom.gshy.app.databinding.SheetSensitivitySelectBinding;
+import bom.gshy.app.ui.activity.SensitivityActivity;
+import card.view.BillingDialog;
+
+/**
+ * Type 0 closes the screen, 1 applies the chosen sensitivity, and any other value opens the
+ * selection sheet.
+ */
+public final class SensitivityClickListener implements View.OnClickListener {
+    public final int type;
+    public final SensitivityActivity activity;
+
+    public SensitivityClickListener(final SensitivityActivity activity, final int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final int type = this.type;
+        final SensitivityActivity activity = this.activity;
+        switch (type) {
+            case 0: {
+                activity.finish();
+                return;
+            }
+            case 1: {
+                // Applying needs a chosen config; without one, no thread is started.
+                if (activity.config == null) {
+                    activity.showToast("未选择灵敏度");
+                    return;
+                }
+                BillingDialog dialog = activity.createDialog();
+                // The write runs on a new thread. Any non-zero type takes the write path in
+                // SensitivityConfigTask, and the results come back on the UI thread.
+                SensitivityConfigTask task = new SensitivityConfigTask(activity, dialog, 1);
+                new Thread(task).start();
+
+                return;
+            }
+            default: {
+                // The sheet lists a copy taken now. Names that DialogActionTask removes later do
+                // not change a sheet that is already open.
+                String[] keys = activity.keys.toArray(new String[0]);
+                BillingDialog dialog = new BillingDialog(activity, R.style.SheetDialogTheme);
+                final SheetSensitivitySelectBinding inflate = SheetSensitivitySelectBinding.inflate(activity.getLayoutInflater());
+                dialog.setContentView(inflate.getRoot());
+                dialog.show();
+
+                {
+                    final RecyclerView rvSelectSensitivity = inflate.rvSelectSensitivity;
+                    LinearLayoutManager layout = new LinearLayoutManager(1);
+                    rvSelectSensitivity.setLayoutManager(layout);
+                    RecyclerView.Adapter adapter = new SelectAdapter(activity, keys, new O_2(this, dialog, 8));
+                    rvSelectSensitivity.setAdapter(adapter);
+                }
+
+                inflate.tvCancel.setOnClickListener(new androidx.appcompat.widget.u6e6u6d6u6ec_2(this, 6, dialog));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.sensitivity.task;
+
+import android.content.pm.PackageManager;
+import android.os.IBinder;
+import android.widget.CompoundButton;
+
+import app.main.DeviceInfo;
+import bom.gshy.app.R;
+import bom.gshy.app.ui.activity.SelectGameActivity;
+import shizuku.ShizukuBinderHolder;
+
+public final class ShizukuSwitchListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final SelectGameActivity activity;
+
+    public ShizukuSwitchListener(SelectGameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
+        // Turning the switch on requires Shizuku to be installed, running and granted, checked in
+        // that order. Turning it off skips all checks.
+        if (isChecked) {
+            // 检测Shizuku是否安装
+            boolean installed;
+            try {
+                activity.getPackageManager().getPackageInfo("moe.shizuku.privileged.api", PackageManager.GET_ACTIVITIES);
+                installed = true;
+            } catch (final PackageManager.NameNotFoundException e) {
+                installed = false;
+            }
+
+            if (!installed) {
+                activity.showToast("未安装Shizuku");
+                // Unchecking fires this listener again with false, and that call stores the off
+                // state.
+                buttonView.setChecked(false);
+                return;
+            }
+
+            // 检测Shizuku是否运行
+            IBinder binder = ShizukuBinderHolder.binder;
+            // A null binder or one that fails the ping counts as not running.
+            boolean running = binder != null && binder.pingBinder();
+            if (!running) {
+                activity.showToast("未运行Shizuku");
+                buttonView.setChecked(false);
+                return;
+            }
+
+            // 检测Shizuku是否授权
+            boolean authorized = ShizukuBinderHolder.checkSelfPermission() == PackageManager.PERMISSION_GRANTED;
+            if (!authorized) {
+                activity.showToast("Shizuku 未授权”" + activity.getResources().getString(R.string.app_name) + "“权限");
+                buttonView.setChecked(false);
+                return;
+            }
+        }
+
+        // 保存设置
+        com.bumptech.glide.u6e6u6d6u6e0_2.ۦۘۤ("config").putBoolean("shizuku", isChecked).apply();
+        // Reached only when turning off or after all three checks pass. The in-memory flag follows
+        // the stored one.
+        DeviceInfo.current.shizukuEnabled = isChecked;
+    }
+}

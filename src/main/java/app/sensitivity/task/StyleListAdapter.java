@@ -1,0 +1,128 @@
+package app.sensitivity.task;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u6e6u6d7u6df_2;
+import androidx.recyclerview.widget.u6e6u6d9u6e5_2;
+
+import app.base.BaseWebActivity;
+
+import bom.gshy.app.databinding.ItemCpuBinding;
+import bom.gshy.app.databinding.ItemSightBeadStyleBinding;
+import bom.gshy.app.ui.activity.CpuActivity;
+import bom.gshy.app.ui.activity.SightBeadStyleActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One adapter serves two lists, chosen by type. Type 0 is used from CpuActivity with a list of
+ * ConfigEntry rows, and type 1 from SightBeadStyleActivity with an array of asset file names. data
+ * is cast according to type, so it must match the constructor that set it.
+ */
+public final class StyleListAdapter extends u6e6u6d7u6df_2 {
+
+    public final Context context;
+    public Object data;
+    public final Object owner;
+
+    public final int type;
+
+    public StyleListAdapter(CpuActivity activity, ArrayList arrayList) {
+
+        this.type = 0;
+        this.owner = new Handler();
+        this.context = activity;
+        this.data = arrayList;
+    }
+
+    public StyleListAdapter(SightBeadStyleActivity activity, Context context, String[] array) {
+
+        this.type = 1;
+        this.owner = activity;
+        this.context = context;
+        this.data = array;
+    }
+
+    @Override
+    public final u6e6u6d9u6e5_2 ۦۖۢ(RecyclerView parent) {
+        switch (this.type) {
+            case 0:
+                ItemCpuBinding cpuBinding = ItemCpuBinding.inflate(LayoutInflater.from(this.context));
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so rows fill the list's width and
+                // size to their content. The binding is inflated without a parent, so it has no
+                // layout params until they are set here.
+                ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
+                cpuBinding.getRoot().setLayoutParams(layoutParams);
+                return new ItemCpuViewHolder(cpuBinding);
+            default:
+                ItemSightBeadStyleBinding styleBinding = ItemSightBeadStyleBinding.inflate(LayoutInflater.from(this.context));
+                ViewGroup.LayoutParams styleLayoutParams = new ViewGroup.LayoutParams(-1, -2);
+                styleBinding.getRoot().setLayoutParams(styleLayoutParams);
+                SightBeadStyleViewHolder holder = new SightBeadStyleViewHolder(styleBinding);
+
+                // The click listener is attached once, when the holder is created, not on every
+                // bind.
+                styleBinding.getRoot().setOnClickListener(new androidx.appcompat.widget.u6e6u6d6u6ec_2(this, 7, holder));
+                return holder;
+        }
+    }
+
+    @Override
+    public final int ۦۖ۫() {
+        switch (this.type) {
+            case 0:
+                return ((List) this.data).size();
+            default:
+                return ((String[]) this.data).length;
+        }
+    }
+
+    @Override
+    public final void ۦۖ۬(u6e6u6d9u6e5_2 holder, int position) {
+        switch (this.type) {
+            case 0:
+                ItemCpuViewHolder itemCpuViewHolder = (ItemCpuViewHolder) holder;
+                ConfigEntry deviceInfo = (ConfigEntry) ((List) this.data).get(position);
+                ItemCpuBinding cpuBinding = itemCpuViewHolder.binding;
+                cpuBinding.tvCpu3.setText(deviceInfo.deviceHigh);
+                cpuBinding.tvCpu4.setText(deviceInfo.deviceMed);
+                cpuBinding.tvCpu5.setText(deviceInfo.deviceLow);
+
+                return;
+            default:
+                SightBeadStyleViewHolder styleHolder = (SightBeadStyleViewHolder) holder;
+                // The tag is rewritten on every bind, so it tracks the row this holder currently
+                // shows as holders get reused.
+                styleHolder.ۦۖ۫.setTag(Integer.valueOf(position));
+                ImageView styleImageView = styleHolder.binding.ivItemStyle;
+                BaseWebActivity activity = (SightBeadStyleActivity) this.owner;
+                // Names in the array are file names inside the collimator folder of the app's
+                // assets.
+                String path = "collimator/" + ((String[]) this.data)[position];
+                AssetManager assets = activity.getResources().getAssets();
+                Bitmap bitmap = null;
+                // If the asset can't be opened or decoded, bitmap stays null. The image view is
+                // then cleared instead of keeping the picture from the row it showed before.
+                try {
+                    InputStream stream = assets.open(path);
+                    bitmap = BitmapFactory.decodeStream(stream);
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                styleImageView.setImageBitmap(bitmap);
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.sensitivity.task;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import bom.gshy.app.ui.activity.TaskActivity;
+
+import java.io.ByteArrayInputStream;
+import java.util.TreeMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class TaskWebViewClient extends WebViewClient {
+
+    public final TaskActivity activity;
+
+    public TaskWebViewClient(TaskActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        if (request.getMethod().equals("GET")) {
+            String url = request.getUrl().toString();
+
+            if (url.contains(activity.domain)) {
+                TreeMap<String, String> map = new TreeMap<>();
+                map.put("id", com.bumptech.glide.u6e6u6d6u6e2_2.ۦۖۜ(url, "id=", null));
+
+                try {
+                    JSONObject json = com.bumptech.glide.u6e6u6d6u6e2_2.ۦۙ۫(map);
+
+                    if (json != null) {
+                        String data = json.getString("data");
+
+                        activity.runOnUiThread(new androidx.appcompat.widget.u6e6u6d6u6e5_2(this, 7, data));
+
+                        return new WebResourceResponse("text/html", "utf-8",
+                                new ByteArrayInputStream(data.getBytes()));
+                    }
+                } catch (JSONException e) {
+                    return new WebResourceResponse("text/html", "utf-8",
+                            new ByteArrayInputStream("异常错误".getBytes()));
+                }
+            }
+        }
+
+        return super.shouldInterceptRequest(view, request);
+    }
+}

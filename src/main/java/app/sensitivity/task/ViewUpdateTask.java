@@ -1,0 +1,69 @@
+package app.sensitivity.task;
+
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.action.ActionClickListener;
+import app.ui.fragment.AppListRunnable;
+import bom.gshy.app.databinding.FragmentHomeFunctionBinding;
+import bom.gshy.app.ui.activity.OptimizationActivity;
+
+/**
+ * What activity holds depends on type: the activity wrapper for 0, an AppListRunnable for 1, the
+ * date-picker holder otherwise. A mismatch throws ClassCastException.
+ */
+public final class ViewUpdateTask implements Runnable {
+	public final int target;
+	public final int type;
+	public final Object activity;
+
+	public ViewUpdateTask(final int target, final int type, final Object activity) {
+		this.type = type;
+		this.activity = activity;
+		this.target = target;
+	}
+
+	@Override
+	public final void run() {
+		switch (this.type) {
+			// Marks the run as finished: the bar height is set to target, the labels read "done"
+			// and "tap to start the game", and the start button gets its action.
+			case 0 -> {
+				// Apply layout parameters to the view
+				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.target);
+				androidx.activity.u6e6u6d6u6e5_2 runnable = (androidx.activity.u6e6u6d6u6e5_2) this.activity;
+				View barView = ((OptimizationActivity) runnable.ۦۖۨ).binding.wvbb;
+				barView.setLayoutParams(params);
+
+				((OptimizationActivity) runnable.ۦۖۨ).binding.tvJd.setText("完成!");
+				((OptimizationActivity) runnable.ۦۖۨ).binding.tvZt.setText("点击启动游戏");
+
+				((OptimizationActivity) runnable.ۦۖۨ).binding.rlStart.setOnClickListener(new ActionClickListener(2, this));
+			}
+
+			case 1 -> {
+				((FragmentHomeFunctionBinding) ((AppListRunnable) this.activity).fragment.binding).vpLft.setCurrentItem(this.target);
+			}
+
+			default -> {
+				RecyclerView view = ((com.google.android.material.datepicker.u6e6u6d6u6db_2) this.activity).ۦۘۗ;
+				// No scroll is started while this flag is set.
+				if (!view.ۦۗۡ) {
+					RecyclerView.LayoutManager layoutManager = view.mLayout;
+					// Logs instead of throwing when no layout manager is attached, so a scroll
+					// request made before setup is dropped.
+					if (layoutManager == null) {
+						Log.e("RecyclerView",
+								"Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
+					} else {
+						layoutManager.ۦۙۘ(view, this.target);
+					}
+				}
+			}
+		}
+	}
+}

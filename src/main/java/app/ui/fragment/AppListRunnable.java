@@ -1,0 +1,79 @@
+package app.ui.fragment;
+
+import android.content.pm.PackageInfo;
+
+import app.sensitivity.task.ViewUpdateTask;
+import androidx.activity.TaskRunnable;
+import androidx.appcompat.widget.AppListUpdater;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Runs on a background thread. Type 0 scans installed packages once. Any other type pages the
+ * carousel and never returns.
+ */
+public final class AppListRunnable implements Runnable {
+
+    public final int type;
+
+    public final HomeFunctionFragment fragment;
+
+    public AppListRunnable(HomeFunctionFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0: {
+                // Only these three packages are kept. Results follow the order of
+                // getInstalledPackages, not this list.
+                List<String> list = Arrays.asList("com.tencent.tmgp.pubgmhd", "com.tencent.ig", "com.tencent.mf.uam");
+
+                ArrayList<PackageInfo> installedPackages = new ArrayList<>();
+
+                // This is set on this worker thread, and the picker result callback in the
+                // fragment reads it. It stays null until this scan has run.
+                fragment.packageManager = fragment.getBaseActivity().getPackageManager();
+
+                for (PackageInfo packageInfo : fragment.packageManager.getInstalledPackages(0)) {
+                    if (list.contains(packageInfo.packageName)) installedPackages.add(packageInfo);
+                }
+
+                // This is posted even when nothing matched, so the UI gets an empty list.
+                AppListUpdater updater = new AppListUpdater(this, 10, installedPackages);
+
+                fragment.getBaseActivity().runOnUiThread(updater);
+                return;
+            }
+            // Interrupting the thread rethrows as RuntimeException, which is the only way out of
+            // this loop.
+            default:
+                // 轮播图自动翻页
+                while (true) {
+                    // Page 0 is shown first, so each pass steps to pages 1 to n-1 every 2.5 s,
+                    // then waits once more and posts task 16. With 3 pages a full cycle takes 7.5
+                    // s. With one page only the task-16 post repeats.
+                    for (int i = 1; i < fragment.pages.size(); i++) {
+                        try {
+                            Thread.sleep(2500L);
+                        } catch (InterruptedException e) {
+                            throw new RuntimeException(e);
+                        }
+                        ViewUpdateTask task = new ViewUpdateTask(i, 1, this);
+                        fragment.getBaseActivity().runOnUiThread(task);
+                    }
+                    try {
+                        Thread.sleep(2500L);
+                    } catch (InterruptedException e) {
+                        throw new RuntimeException(e);
+                    }
+                    TaskRunnable taskRunnable = new TaskRunnable(16, this);
+                    fragment.getBaseActivity().runOnUiThread(taskRunnable);
+                }
+        }
+    }
+}

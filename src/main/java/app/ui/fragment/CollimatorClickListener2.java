@@ -1,0 +1,115 @@
+package app.ui.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.ui.fragment.CollimatorFragment;
+import bom.gshy.app.ui.activity.SightBeadStyleActivity;
+import com.bumptech.glide.u6e6u6d6u6e0_2;
+
+// Click listener for the CollimatorFragment controls; the mode selects the action
+public final class CollimatorClickListener2 implements View.OnClickListener {
+    /**
+     * mode picks the action: 0 and 1 move Y by -3 and +3, 2 and 3 move X by -3 and +3, 4 opens the
+     * bead style screen, 5 resets, 6 and 7 hide panels, 8 grows the size by 5, and any other value
+     * shrinks it by 5.
+     */
+    public final int mode;
+    public final CollimatorFragment fragment;
+
+    public CollimatorClickListener2(CollimatorFragment fragment, int mode){
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (this.mode) {
+            case 0: {
+                // The field changes first, so the stored value and the redraw below both use the
+                // new position. Nothing clamps it, so repeated clicks can push it negative or off
+                // screen.
+                fragment.collimatorY -= 3;
+                u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorY", fragment.collimatorY).apply();
+                u6e6u6d6u6e0_2.ۦۙ۫(fragment.ۦۗۗ(), fragment.binding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+            }
+            return;
+            case 1: {
+                fragment.collimatorY += 3;
+                u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorY", fragment.collimatorY).apply();
+                u6e6u6d6u6e0_2.ۦۙ۫(fragment.ۦۗۗ(), fragment.binding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+            }
+            return;
+            case 2: {
+                fragment.collimatorX -= 3;
+                u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorX", fragment.collimatorX).apply();
+                u6e6u6d6u6e0_2.ۦۙ۫(fragment.ۦۗۗ(), fragment.binding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+            }
+            return;
+            case 3: {
+                fragment.collimatorX += 3;
+                u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorX", fragment.collimatorX).apply();
+                u6e6u6d6u6e0_2.ۦۙ۫(fragment.ۦۗۗ(), fragment.binding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+            }
+            return;
+            case 4: {
+                int current = CollimatorFragment.sightBeadIndex;
+                fragment.launch(SightBeadStyleActivity.class);
+            }
+            return;
+            case 5: {
+                // Reset restores size 180 and position 0,0, and writes all three keys in one chain
+                // with a single apply.
+                fragment.collimatorWH = 180;
+                fragment.collimatorX = 0;
+                fragment.collimatorY = 0;
+                u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorWH", 180).putInt("collimatorX", 0).putInt("collimatorY", 0).apply();
+                // Size changes need new layout params on linCollimator as well as the redraw call;
+                // the move modes skip this because the size is unchanged.
+                fragment.binding.linCollimator.setLayoutParams(new LinearLayout.LayoutParams(fragment.collimatorWH, fragment.collimatorWH));
+                u6e6u6d6u6e0_2.ۦۙ۫(fragment.ۦۗۗ(), fragment.binding.getRoot(),
+                        fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+            }
+            return;
+            case 6: {
+                // The flag stops an already hidden panel from being handled twice, and it is
+                // cleared after the call.
+                if (fragment.leftPanelShown) {
+                    u6e6u6d6u6e0_2.ۦۘۚ(fragment.ۦۗۗ(), fragment.overlayBinding.getRoot());
+                    fragment.leftPanelShown = false;
+                }
+            }
+            return;
+            case 7: {
+                if (fragment.leftPanelShown) {
+                    u6e6u6d6u6e0_2.ۦۘۚ(fragment.ۦۗۗ(), fragment.overlayBinding.getRoot());
+                    fragment.leftPanelShown = false;
+                }
+                // Mode 7 hides both panels, each only when its own flag says it is shown.
+                if (fragment.rightPanelShown) {
+                    u6e6u6d6u6e0_2.ۦۘۚ(fragment.ۦۗۗ(), fragment.binding.getRoot());
+                    fragment.rightPanelShown = false;
+                }
+            }
+            return;
+            case 8: {
+                fragment.collimatorWH += 5;
+                u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorWH", fragment.collimatorWH).apply();
+
+                fragment.binding.linCollimator.setLayoutParams(new LinearLayout.LayoutParams(fragment.collimatorWH, fragment.collimatorWH));
+                u6e6u6d6u6e0_2.ۦۙ۫(fragment.ۦۗۗ(), fragment.binding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+            }
+            return;
+            // Every mode outside 0 to 8 lands here. There is no lower bound, so the size can reach
+            // zero or go negative.
+            default: {
+                fragment.collimatorWH -= 5;
+                u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorWH", fragment.collimatorWH).apply();
+
+                fragment.binding.linCollimator.setLayoutParams(new LinearLayout.LayoutParams(fragment.collimatorWH, fragment.collimatorWH));
+                u6e6u6d6u6e0_2.ۦۙ۫(fragment.ۦۗۗ(), fragment.binding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+            }
+            return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.fragment;
+
+import android.view.View;
+
+import com.bumptech.glide.WindowUtils;
+
+/**
+ * Long press toggles the settings menu overlay. It checks neither overlay permission nor the
+ * crosshair state, and it leaves the button text unchanged.
+ */
+public final class CollimatorLongClickListener implements View.OnLongClickListener {
+    public final CollimatorFragment fragment;
+
+    public CollimatorLongClickListener(CollimatorFragment collimatorFragment) {
+        this.fragment = collimatorFragment;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        CollimatorFragment collimatorFragment = this.fragment;
+        if (collimatorFragment.settingsMenuOn) {
+            WindowUtils.removeView(collimatorFragment.requireContext(), collimatorFragment.menuBinding.getRoot());
+            collimatorFragment.settingsMenuOn = false;
+        } else {
+            collimatorFragment.settingsMenuOn = true;
+            WindowUtils.addView(collimatorFragment.requireContext(), collimatorFragment.menuBinding.getRoot(), 0, 0, 0, 0, 51);
+        }
+        // Returning true consumes the long press, so a normal click does not also fire.
+        return true;
+    }
+}

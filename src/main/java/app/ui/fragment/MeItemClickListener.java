@@ -1,0 +1,118 @@
+package app.ui.fragment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.main.DeviceInfo;
+import bom.gshy.app.ui.activity.ActivateCardActivity;
+import bom.gshy.app.ui.activity.TaskActivity;
+
+import com.bumptech.glide.AppUtils;
+
+/**
+ * Handles the profile screen rows by type: 0 VIP, 1 card key, 2 profile link, 3 group link, any
+ * other the task screen.
+ */
+public final class MeItemClickListener implements View.OnClickListener {
+    public final MeFragment fragment;
+    public final int type;
+
+    public MeItemClickListener(MeFragment meFragment, int i) {
+        this.type = i;
+        this.fragment = meFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        DeviceInfo deviceInfo = DeviceInfo.instance;
+        MeFragment meFragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                if (deviceInfo.isVip()) {
+                    // The ZERO reads in this switch do not affect what happens.
+                    int zero = MeFragment.ZERO;
+                    meFragment.showToast("你已经是vip用户");
+                    break;
+                } else {
+                    AppUtils.showVipDialog(meFragment.requireContext());
+                    break;
+                }
+            case 1:
+                String cardKey = deviceInfo.cardKey;
+                // The card screen opens only when a non-empty card key exists and the card is
+                // activated. Otherwise the row reports the feature as not open.
+                if (cardKey == null || cardKey.equals("") || !deviceInfo.cardActivated) {
+                    int zero = MeFragment.ZERO;
+                    meFragment.showToast("暂未开启");
+                } else {
+                    int zero = MeFragment.ZERO;
+                    meFragment.openActivity(ActivateCardActivity.class);
+                }
+                break;
+            case 2:
+                String kwaiId = deviceInfo.kwaiId;
+                if (kwaiId == null || kwaiId.equals("")) {
+                    int zero = MeFragment.ZERO;
+                    meFragment.showToast("暂未开启");
+                } else {
+                    int zero = MeFragment.ZERO;
+                    Intent intent = new Intent();
+                    intent.setData(Uri.parse("kwai://profile/" + kwaiId));
+                    // nebulaOpened starts true and is cleared only when the second launch throws,
+                    // so the message shows only after both schemes fail.
+                    boolean nebulaOpened = true;
+                    boolean kwaiOpened = false;
+                    try {
+                        // startActivity throws when no installed app handles the scheme. That is
+                        // caught and treated as not installed.
+                        meFragment.startActivity(intent);
+                        kwaiOpened = true;
+                    } catch (Exception ignored) {
+                    }
+                    // Fall back to the Kuaishou Nebula app when the main app is not installed
+                    if (!kwaiOpened) {
+                        Intent intent2 = new Intent();
+                        intent2.setData(Uri.parse("ksnebula://profile/" + kwaiId));
+                        try {
+                            meFragment.startActivity(intent2);
+                        } catch (Exception ignored) {
+                            nebulaOpened = false;
+                        }
+                        if (!nebulaOpened) {
+                            meFragment.showToast("未安装快手");
+                        }
+                    }
+                }
+                break;
+            case 3:
+                String qqKey = deviceInfo.qqKey;
+                if (qqKey == null || qqKey.equals("")) {
+                    int zero = MeFragment.ZERO;
+                    meFragment.showToast("暂未开启");
+                } else {
+                    Intent intent3 = new Intent();
+                    // The key is appended unescaped as the last value of an already URL-encoded
+                    // inner address.
+                    intent3.setData(Uri.parse("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26jump_from%3Dwebapi%26k%3D" + qqKey));
+                    try {
+                        // If no app handles the link, the failure is swallowed and the click shows
+                        // nothing.
+                        meFragment.startActivity(intent3);
+                    } catch (Exception ignored) {
+                    }
+                }
+                break;
+            default:
+                // The default branch covers type 4 and any other value.
+                if (deviceInfo.taskEnabled) {
+                    int zero = MeFragment.ZERO;
+                    meFragment.openActivity(TaskActivity.class);
+                } else {
+                    int zero = MeFragment.ZERO;
+                    meFragment.showToast("暂未开启");
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.fragment;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.base.BaseBindingFragment;
+import bom.gshy.app.databinding.FragmentRotationChartBinding;
+import ui.provider.RootProvider;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import common.ActionClickListener;
+
+/**
+ * Shows one image whose address comes from the fragment arguments under the key "image".
+ */
+public class RotationChartFragment extends BaseBindingFragment<FragmentRotationChartBinding> {
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+    }
+
+    @Override
+    public final RootProvider createBinding(LayoutInflater inflater) {
+        FragmentRotationChartBinding rotationChartBinding = FragmentRotationChartBinding.inflate(inflater);
+        // A tap on the image goes to the shared action listener with code 8.
+        rotationChartBinding.ivImg.setOnClickListener(new ActionClickListener(8, this));
+        return rotationChartBinding;
+    }
+
+    @Override
+    public final void loadData() {
+        BaseBundle baseBundle = mArguments;
+        // Without arguments nothing is loaded, and the image view stays as inflated.
+        if (baseBundle != null) {
+            FragmentActivity activity = requireActivity();
+            // The request manager is bound to the host activity, so the load follows that
+            // activity's lifecycle.
+            RequestManager requestManager = Glide.getRetriever(activity).get(activity);
+            String image = baseBundle.getString("image");
+            Context context = requestManager.context;
+            Glide glide = requestManager.glide;
+            // Load the image URL from the arguments as a drawable into the image view
+            new RequestBuilder(glide, requestManager, Drawable.class, context).load(image).into(((FragmentRotationChartBinding) this.binding).ivImg);
+        }
+    }
+}

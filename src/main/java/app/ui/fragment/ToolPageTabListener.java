@@ -1,0 +1,31 @@
+package app.ui.fragment;
+
+import android.view.View;
+
+import bom.gshy.app.databinding.FragmentToolBinding;
+
+/**
+ * Tab header click. Type 0 selects page 0 of the tool pager, and any other type selects page 1.
+ */
+public final class ToolPageTabListener implements View.OnClickListener {
+    public final FragmentToolBinding binding;
+    public final int type;
+
+    public ToolPageTabListener(FragmentToolBinding fragmentToolBinding, int i) {
+        this.type = i;
+        this.binding = fragmentToolBinding;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        FragmentToolBinding fragmentToolBinding = this.binding;
+        switch (this.type) {
+            case 0:
+                fragmentToolBinding.vpToolPage.setCurrentItem(0);
+                break;
+            default:
+                fragmentToolBinding.vpToolPage.setCurrentItem(1);
+                break;
+        }
+    }
+}

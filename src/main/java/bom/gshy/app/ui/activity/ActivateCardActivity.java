@@ -1,0 +1,29 @@
+package bom.gshy.app.ui.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import bom.gshy.app.databinding.ActivityActivateCardBinding;
+
+import com.bumptech.glide.u6e6u6d6u6e0_2;
+
+import app.sensitivity.task.ActivateCardClickListener;
+
+import app.base.BitmapSaveActivity;
+
+public class ActivateCardActivity extends BitmapSaveActivity {
+    public ActivityActivateCardBinding binding;
+	public static final int defaultIndex = 0;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityActivateCardBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#FFA726"), this);
+
+        // Both cards share one listener class, and the index 0 or 1 picks the action. Keep these
+        // values in step with what the listener handles.
+        binding.cvKm.setOnClickListener(new ActivateCardClickListener(this, 0));
+        binding.cvOpenKm.setOnClickListener(new ActivateCardClickListener(this, 1));
+    }
+}

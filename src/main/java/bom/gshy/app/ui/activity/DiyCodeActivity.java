@@ -1,0 +1,32 @@
+package bom.gshy.app.ui.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import bom.gshy.app.databinding.ActivityDiyCodeBinding;
+
+import com.bumptech.glide.u6e6u6d6u6e0_2;
+
+import app.sensitivity.task.GraphicsPresetClickListener;
+
+import app.base.BitmapSaveActivity;
+
+public class DiyCodeActivity extends BitmapSaveActivity {
+    public ActivityDiyCodeBinding binding;
+	public static final int defaultIndex = 0;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityDiyCodeBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        // Requests dark status-bar icons. The value is set, not combined, so any other system UI
+        // visibility flags are cleared.
+        getWindow().getDecorView().setSystemUiVisibility( View. SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#FFFFFF"), this);
+
+        // The index picks the action inside the shared listener: 0 for tvSc, 1 for tvBc.
+        binding.tvSc.setOnClickListener(new GraphicsPresetClickListener(this, 0));
+        binding.tvBc.setOnClickListener(new GraphicsPresetClickListener(this, 1));
+    }
+}

@@ -1,0 +1,83 @@
+package bom.gshy.app.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import bom.gshy.app.R;
+import bom.gshy.app.databinding.ActivitySensitivityBinding;
+import bom.gshy.app.databinding.SheetLoadingBinding;
+
+import java.util.ArrayList;
+
+import app.sensitivity.task.SensitivityConfigTask;
+import app.sensitivity.task.SensitivityClickListener;
+
+import app.base.BitmapSaveActivity;
+
+import app.main.DeviceInfo;
+
+import app.ui.select.SensitivityAdapter;
+
+import dialog.BillingDialog;
+
+public class SensitivityActivity extends BitmapSaveActivity {
+    public ActivitySensitivityBinding binding;
+    public ArrayList<String> list;
+    public static final int ZERO=0;
+    public SensitivityAdapter adapter;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivitySensitivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        binding.ivBack.setOnClickListener(new SensitivityClickListener(this, 0));
+        binding.fabOperate.setOnClickListener(new SensitivityClickListener(this, 1));
+
+        // The display names are listed in this order. toSensitivityName matches on these exact
+        // strings, so renaming one here needs the same change there.
+        list = new ArrayList<>();
+        list.add("自由镜头灵敏度");
+        list.add("镜头灵敏度");
+        list.add("开火镜头灵敏度");
+        list.add("陀螺仪灵敏度");
+        list.add("开火陀螺仪灵敏度");
+
+        DeviceInfo info = DeviceInfo.info;
+        // Every package except this one shows the note, the loading sheet and the config task. For
+        // this package the note is hidden and no task starts.
+        if (!info.packageName.equals("com.tencent.tmgp.pubgmhd")) {
+            binding.tvPubgPs.setVisibility(View.VISIBLE);
+            BillingDialog dialog = new BillingDialog(this, R.style.SheetDialogTheme);
+            SheetLoadingBinding loadingBinding = SheetLoadingBinding.inflate(getLayoutInflater());
+            dialog.setContentView(loadingBinding.getRoot());
+            // The loading sheet cannot be dismissed by the user. It is handed to the background
+            // task along with this activity.
+            dialog.setCancelable(false);
+            dialog.show();
+            new Thread(new SensitivityConfigTask(this, dialog, 0)).start();
+        } else {
+            binding.tvPubgPs.setVisibility(View.GONE);
+        }
+        // The layout manager is set here, but no adapter is attached in this method.
+        binding.rvSensitivity.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.linThisSensitivity.setOnClickListener(new SensitivityClickListener(this, 2));
+    }
+
+    // Any name not matched below, including the free camera one, maps to "FireGyroscope".
+    public static String toSensitivityName(String name) {
+        switch (name) {
+            case "陀螺仪灵敏度":
+                return "Gyroscope";
+            case "镜头灵敏度":
+                return "CamLens";
+            case "开火镜头灵敏度":
+                return "FireCamLens";
+            default:
+                return "FireGyroscope";
+        }
+    }
+}

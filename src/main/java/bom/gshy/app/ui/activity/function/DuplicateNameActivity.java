@@ -1,0 +1,50 @@
+package bom.gshy.app.ui.activity.function;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import bom.gshy.app.databinding.ActivityDuplicateNameBinding;
+
+import com.bumptech.glide.u6e6u6d6u6e0_2;
+
+import app.ui.listener.CopyOrOpenClickListener;
+import app.ui.listener.DuplicateNameClickListener;
+
+import app.base.BitmapSaveActivity;
+
+/**
+ * Screen with a start card, a random button, a back button and four result rows, each row
+ * answering to its own click.
+ */
+public class DuplicateNameActivity extends BitmapSaveActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public ActivityDuplicateNameBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityDuplicateNameBinding inflate = ActivityDuplicateNameBinding.inflate(getLayoutInflater());
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+        // dark status bar icons
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#FFFFFF"), this);
+        this.binding.cvStart.setOnClickListener(new DuplicateNameClickListener(this, 0));
+        this.binding.ivRan.setOnClickListener(new DuplicateNameClickListener(this, 1));
+        this.binding.ivBack.setOnClickListener(new DuplicateNameClickListener(this, 2));
+        // Every copy listener gets this same array, so the order here fixes which index stands for
+        // which row.
+        TextView[] views = {this.binding.tvNr1, this.binding.tvNr2, this.binding.tvNr3, this.binding.tvNr4};
+        // The bound 4 must equal the array length, or a row is left without a listener or the loop
+        // runs past the end.
+        for (int i = 0; i < 4; i++) {
+            TextView textView = views[i];
+            // i names the clicked row; the 0 sets this screen's mode, where SuperLongNameActivity
+            // passes 1.
+            CopyOrOpenClickListener listener = new CopyOrOpenClickListener(i, 0, this, views);
+            textView.setOnClickListener(listener);
+        }
+    }
+
+}

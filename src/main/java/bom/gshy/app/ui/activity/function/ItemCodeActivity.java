@@ -1,0 +1,36 @@
+package bom.gshy.app.ui.activity.function;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import bom.gshy.app.databinding.ActivityItemCodeBinding;
+
+import com.bumptech.glide.u6e6u6d6u6e0_2;
+
+import app.ui.listener.ItemCodeClickListener;
+
+import app.base.BitmapSaveActivity;
+
+/**
+ * Screen with a start card and a back button, both served by one listener class that tells them
+ * apart by an int.
+ */
+public class ItemCodeActivity extends BitmapSaveActivity {
+    public ActivityItemCodeBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityItemCodeBinding inflate = ActivityItemCodeBinding.inflate(getLayoutInflater());
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+        // dark status bar icons
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#FFFFFF"), this);
+        // 0 is bound to cvStart and 1 to ivBack; renumbering needs the same change in the
+        // listener.
+        this.binding.cvStart.setOnClickListener(new ItemCodeClickListener(this, 0));
+        this.binding.ivBack.setOnClickListener(new ItemCodeClickListener(this, 1));
+    }
+
+}

@@ -1,0 +1,36 @@
+package bom.gshy.app.ui.activity.function;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import bom.gshy.app.databinding.ActivityQqoutOfPrintBubbleBinding;
+
+import com.bumptech.glide.u6e6u6d6u6e0_2;
+
+import app.ui.listener.QQBubbleClickListener;
+
+import app.base.BitmapSaveActivity;
+
+/**
+ * Screen with a back button and an OK card, both served by one listener class that tells them
+ * apart by an int.
+ */
+public class QQOutOfPrintBubbleActivity extends BitmapSaveActivity {
+    public ActivityQqoutOfPrintBubbleBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityQqoutOfPrintBubbleBinding inflate = ActivityQqoutOfPrintBubbleBinding.inflate(getLayoutInflater());
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+        // dark status bar icons
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#FFFFFF"), this);
+        // Here 0 is back and 1 is cvOk, the reverse of the other screens, so the listener's
+        // numbering must follow this class.
+        this.binding.ivBack.setOnClickListener(new QQBubbleClickListener(this, 0));
+        this.binding.cvOk.setOnClickListener(new QQBubbleClickListener(this, 1));
+    }
+
+}

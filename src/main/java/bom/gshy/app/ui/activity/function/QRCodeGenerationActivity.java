@@ -1,0 +1,42 @@
+package bom.gshy.app.ui.activity.function;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Bundle;
+
+import bom.gshy.app.databinding.ActivityQrcodeGenerationBinding;
+
+import com.bumptech.glide.u6e6u6d6u6e0_2;
+
+import app.ui.listener.QRCodeClickListener;
+
+import app.base.BitmapSaveActivity;
+
+/**
+ * Screen with a start card, a back button and an image view, each bound to the same listener class
+ * under its own int.
+ */
+public class QRCodeGenerationActivity extends BitmapSaveActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public ActivityQrcodeGenerationBinding binding;
+    /**
+     * Null until something outside onCreate assigns it; code that reads it must allow for that.
+     */
+    public Bitmap qrBitmap;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityQrcodeGenerationBinding inflate = ActivityQrcodeGenerationBinding.inflate(getLayoutInflater());
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+        // dark status bar icons
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#FFFFFF"), this);
+        this.binding.cvStart.setOnClickListener(new QRCodeClickListener(this, 0));
+        this.binding.ivBack.setOnClickListener(new QRCodeClickListener(this, 1));
+        // Index 2 is the image view itself, so a click on the generated code has its own action.
+        this.binding.ivImg.setOnClickListener(new QRCodeClickListener(this, 2));
+    }
+
+}

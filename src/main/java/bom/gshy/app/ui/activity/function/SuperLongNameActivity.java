@@ -1,0 +1,47 @@
+package bom.gshy.app.ui.activity.function;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import bom.gshy.app.databinding.ActivitySuperLongNameBinding;
+
+import com.bumptech.glide.u6e6u6d6u6e0_2;
+
+import app.ui.listener.SuperLongNameClickListener;
+import app.ui.listener.CopyOrOpenClickListener;
+
+import app.base.BitmapSaveActivity;
+
+/**
+ * Screen with a back button, a start card and three result rows, each row answering to its own
+ * click.
+ */
+public class SuperLongNameActivity extends BitmapSaveActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public ActivitySuperLongNameBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivitySuperLongNameBinding inflate = ActivitySuperLongNameBinding.inflate(getLayoutInflater());
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+        // dark status bar icons
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#FFFFFF"), this);
+        this.binding.ivBack.setOnClickListener(new SuperLongNameClickListener(this, 0));
+        this.binding.cvStart.setOnClickListener(new SuperLongNameClickListener(this, 1));
+        // Every copy listener gets this same array, so the order here fixes which index stands for
+        // which row.
+        TextView[] views = {this.binding.tvNr1, this.binding.tvNr2, this.binding.tvNr3};
+        for (int i = 0; i < 3; i++) {
+            TextView textView = views[i];
+            // The bound 3 must equal the array length; the 1 sets this screen's mode, where
+            // DuplicateNameActivity passes 0.
+            CopyOrOpenClickListener listener = new CopyOrOpenClickListener(i, 1, this, views);
+            textView.setOnClickListener(listener);
+        }
+    }
+
+}
