@@ -3,34 +3,14 @@ package androidx.activity;
 import android.app.ProgressDialog;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.os.SystemClock;
-import android.text.TextUtils;
 import android.util.DisplayMetrics;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.ActionMenuPresenter;
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.u6e6u6dau6eb_2;
-import androidx.viewpager.widget.ViewPager;
 
-import compat.ViewCompat;
-import dialog.BillingDialog;
-import dialog.SheetHolder;
-import drag.DragHelper;
-import drawable.AnimatedDrawable;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ui.fragment.AppListRunnable;
-import queue.TaskItem;
-import queue.TaskQueueWorker;
-import ref.DocumentRef;
-import scroll.FlingState;
-import scroll.ScrollAnimator;
-import scroll.ScrollHelper;
+import app.callback.DocumentRef;
 import sensitivity.DialogHolder;
-import sheet.SheetView;
 import app.sensitivity.task.ConfigEntry;
 import app.sensitivity.task.ProgressUpdateTask;
 import app.sensitivity.task.SensitivityConfigTask;
@@ -46,7 +26,6 @@ import bom.gshy.app.ui.activity.SelectGameActivity;
 import bom.gshy.app.ui.activity.SensitivityActivity;
 import bom.gshy.app.ui.activity.TaskActivity;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,108 +51,6 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
         int kind = this.ۦۖ۫;
         Object obj2 = this.ۦۖۨ;
         switch (kind) {
-            case 0:
-                try {
-                    ComponentActivity.ۦۖۤ((ComponentActivity) obj2);
-                    return;
-                } catch (IllegalStateException e) {
-                    // Only these two exact messages are ignored. Any other message, or a changed
-                    // wording, is rethrown.
-                    if (TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
-                        return;
-                    }
-                    throw e;
-                } catch (NullPointerException e2) {
-                    if (TextUtils.equals(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
-                        return;
-                    }
-                    throw e2;
-                }
-            case 1:
-                AnimatedDrawable animatedDrawable = (AnimatedDrawable) obj2;
-                animatedDrawable.setRunning(true);
-                animatedDrawable.invalidateSelf();
-                return;
-            case 2:
-                u6e6u6dau6eb_2 widget = (u6e6u6dau6eb_2) obj2;
-                widget.ۦۖۛ = null;
-                widget.drawableStateChanged();
-                return;
-            case 3:
-                Toolbar toolbar = (Toolbar) obj2;
-                ActionMenuView actionMenuView = toolbar.mMenuView;
-                if (actionMenuView != null) {
-                    ActionMenuPresenter actionMenuPresenter = actionMenuView.mPresenter;
-                    if (actionMenuPresenter != null) {
-                        actionMenuPresenter.ۦۖۛ();
-                        return;
-                    }
-                    return;
-                }
-                return;
-            case 4:
-                FlingState flingState = (FlingState) obj2;
-                if (flingState.running) {
-                    boolean z2 = flingState.restart;
-                    ScrollAnimator scrollAnimator = flingState.animator;
-                    // A restart resets the timing. endTime of -1 keeps the finish check below
-                    // false until an end is set.
-                    if (z2) {
-                        flingState.restart = false;
-                        long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
-                        scrollAnimator.startTime = currentAnimationTimeMillis;
-                        scrollAnimator.endTime = -1L;
-                        scrollAnimator.lastTime = currentAnimationTimeMillis;
-                        scrollAnimator.progress = 0.5f;
-                    }
-                    // The fling finishes only once an end time is set and the current time is past
-                    // endTime plus duration.
-                    if (scrollAnimator.endTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= scrollAnimator.endTime + scrollAnimator.duration) {
-                        z = false;
-                    } else {
-                        z = true;
-                    }
-                    if (!z && flingState.canScroll()) {
-                        boolean z3 = flingState.sendCancel;
-                        View view = flingState.view;
-                        // A one-time ACTION_CANCEL (3) is sent to the view before scrolling
-                        // starts.
-                        if (z3) {
-                            flingState.sendCancel = false;
-                            long uptimeMillis = SystemClock.uptimeMillis();
-                            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-                            view.onTouchEvent(obtain);
-                            obtain.recycle();
-                        }
-                        // lastTime of zero means the animator was never started, so no delta can
-                        // be computed.
-                        if (scrollAnimator.lastTime == 0) {
-                            throw new RuntimeException("Cannot compute scroll delta before calling start()");
-                        }
-                        long currentAnimationTimeMillis2 = AnimationUtils.currentAnimationTimeMillis();
-                        float interpolate = scrollAnimator.interpolate(currentAnimationTimeMillis2);
-                        long j = currentAnimationTimeMillis2 - scrollAnimator.lastTime;
-                        scrollAnimator.lastTime = currentAnimationTimeMillis2;
-                        // Delta is elapsed ms times 4t - 4t² times scale. At t = 0.5 the factor is
-                        // 1, so 16 ms with scale 2 scrolls 32 px. At t = 0 or 1 it scrolls 0.
-                        ScrollHelper.scrollBy(flingState.target, (int) (j * ((interpolate * 4.0f) + ((-4.0f) * interpolate * interpolate)) * scrollAnimator.scale));
-                        // Reposts itself for the next animation frame until the finish check or
-                        // canScroll() stops it.
-                        ViewCompat.postOnAnimation(view, this);
-                        return;
-                    }
-                    flingState.running = false;
-                    return;
-                }
-                return;
-            case 5:
-                ((DragHelper) obj2).abortSettle(0);
-                return;
-            case 7:
-                ViewPager viewPager = (ViewPager) obj2;
-                viewPager.setScrollState(0);
-                viewPager.populate();
-                return;
             case 8:
                 // Here the target is the polling runnable of kind 9, whose held object is the
                 // activity.
@@ -187,8 +64,8 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
                     ((CpuActivity) taskRunnable.ۦۖۨ).binding.rvCpu.setAdapter(((CpuActivity) taskRunnable.ۦۖۨ).adapter);
                     return;
                 }
-                styleListAdapter.items = cpuActivity.cpuList;
-                styleListAdapter.helper.refresh();
+                styleListAdapter.data = cpuActivity.cpuList;
+                styleListAdapter.notifyDataSetChanged();
                 return;
             case 9:
                 // Polls every 500 ms for as long as the activity's running flag stays set. An
@@ -283,7 +160,7 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
                 SensitivityActivity sensitivityActivity = (SensitivityActivity) dialogHolder.activity;
                 int i3 = SensitivityActivity.sStatus;
                 sensitivityActivity.showToast("数据适配异常");
-                ((BillingDialog) dialogHolder.dialog).dismiss();
+                ((BottomSheetDialog) dialogHolder.dialog).dismiss();
                 return;
             case 13:
                 SensitivityConfigTask sensitivityConfigTask = (SensitivityConfigTask) obj2;
@@ -298,47 +175,14 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append(((TaskJsBridge) documentRef.target).activity.url);
                 TaskActivity taskActivity = ((TaskJsBridge) documentRef.target).activity;
-                sb4.append(taskActivity.urls[taskActivity.index]);
+                sb4.append(taskActivity.ids[taskActivity.count]);
                 webView.loadUrl(sb4.toString());
                 return;
             case 15:
                 ((ProgressDialog) ((androidx.appcompat.widget.u6e6u6d6u6e5_2) obj2).ۦۖۨ).dismiss();
                 return;
             case 16:
-                ((FragmentHomeFunctionBinding) ((AppListRunnable) obj2).owner.binding).vpLft.setCurrentItem(0);
-                return;
-            case 17:
-                com.bumptech.glide.u6e6u6d6u6d9_2 requestTarget = (com.bumptech.glide.u6e6u6d6u6d9_2) obj2;
-                requestTarget.ۦۖ۬.ۦۖۨ(requestTarget);
-                return;
-            case 18:
-                TaskQueueWorker taskQueueWorker = (TaskQueueWorker) obj2;
-                // This loop never returns. Items are processed one at a time in queue order, and
-                // an interrupt only restores the flag.
-                while (true) {
-                    try {
-                        taskQueueWorker.process((TaskItem) taskQueueWorker.queue.remove());
-                    } catch (InterruptedException unused) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
-            default:
-                SheetHolder sheetHolder = (SheetHolder) obj2;
-                // Same settle logic as the side sheet case, applied to a bottom sheet.
-                sheetHolder.pending = false;
-                SheetView sheetView = sheetHolder.sheet;
-                DragHelper dragHelper = ((BottomSheetBehavior) sheetView).viewDragHelper;
-                // If the helper is still settling, this re-settles toward the target. Otherwise
-                // the target is applied only while state is 2.
-                if (dragHelper == null || !dragHelper.isSettling()) {
-                    BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetView;
-                    if (bottomSheetBehavior.state == 2) {
-                        bottomSheetBehavior.ۦۗۘ(sheetHolder.targetState);
-                        return;
-                    }
-                    return;
-                }
-                sheetHolder.settle(sheetHolder.targetState);
+                ((FragmentHomeFunctionBinding) ((AppListRunnable) obj2).fragment.binding).vpLft.setCurrentItem(0);
                 return;
         }
     }

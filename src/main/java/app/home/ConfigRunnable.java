@@ -2,7 +2,7 @@ package app.home;
 
 import android.app.AlertDialog;
 
-import app.billing.BillingDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.dialog.DialogHolder;
 
 public final class ConfigRunnable implements Runnable {
@@ -26,7 +26,7 @@ public final class ConfigRunnable implements Runnable {
         switch (i) {
             case 0:
                 androidx.appcompat.widget.u6e6u6d6u6e5_2 holder = (androidx.appcompat.widget.u6e6u6d6u6e5_2) obj;
-                ((BillingDialog) holder.ۦۖۨ).dismiss();
+                ((BottomSheetDialog) holder.ۦۖۨ).dismiss();
                 Object obj2 = holder.ۦۖ۬;
                 if (z) {
                     int flag = HdFragment.FLAG_DEFAULT;

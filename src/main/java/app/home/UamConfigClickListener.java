@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.u6e6u6d7u6e7_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -29,7 +29,7 @@ public final class UamConfigClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = UamFragment.FLAG_DEFAULT;
         UamFragment uamFragment = this.fragment;
-        Context hostContext = uamFragment.ۦۗۗ();
+        Context hostContext = uamFragment.requireContext();
         String defaultValue = ConfigFile.DEFAULT_VALUE;
         String template = null;
         try {
@@ -55,7 +55,7 @@ public final class UamConfigClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(template)) {
             int position = this.index;
             String config = template.replace("[画质]", this.qualities[position]).replace("[帧率]", this.frameRates[position]);
-            u6e6u6d7u6e7_2 hostActivity = uamFragment.ۦۗ۠();
+            FragmentActivity hostActivity = uamFragment.requireActivity();
             byte[] bytes = com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۚ(config);
             if (com.bumptech.glide.u6e6u6d6u6e0_2.ۦۗ۟(hostActivity)) {
                 AlertDialog dialog = com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۗ(hostActivity);
@@ -64,6 +64,6 @@ public final class UamConfigClickListener implements View.OnClickListener {
             }
             return;
         }
-        uamFragment.showMessage("数据异常");
+        uamFragment.showToast("数据异常");
     }
 }

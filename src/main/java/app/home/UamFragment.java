@@ -6,7 +6,7 @@ import android.view.View;
 import bom.gshy.app.databinding.FragmentUamBinding;
 
 import app.base.BaseBindingFragment;
-import app.web.ActionClickListener;
+import app.action.ActionClickListener;
 import ui.provider.RootProvider;
 
 public class UamFragment extends BaseBindingFragment<FragmentUamBinding> {

@@ -2,7 +2,7 @@ package app.net;
 
 import android.app.AlertDialog;
 
-import com.bumptech.glide.AppUtils;
+import com.bumptech.glide.ToastUtils;
 
 /**
  * Shows the outcome of three restore steps, then closes the given dialog.
@@ -24,7 +24,7 @@ public final class RestoreResultRunnable implements Runnable {
     public final void run() {
         // The success text shows only when all three flags are true. Any false flag gives the
         // single fallback message.
-        AppUtils.toast((this.firstRestored && this.secondRestored && this.thirdRestored) ? "全部恢复成功" : "已经恢复过一次或恢复出错，请进入游戏查看是否恢复，如有问题请联系客服");
+        ToastUtils.show((this.firstRestored && this.secondRestored && this.thirdRestored) ? "全部恢复成功" : "已经恢复过一次或恢复出错，请进入游戏查看是否恢复，如有问题请联系客服");
         this.dialog.dismiss();
     }
 }

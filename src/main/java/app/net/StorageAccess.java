@@ -15,7 +15,7 @@ import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import documents.DocumentRef;
+import androidx.documentfile.provider.DocumentFile;
 
 /**
  * Static helpers for all-files access and for document-tree grants on the app data folder. Each
@@ -125,19 +125,19 @@ public abstract class StorageAccess {
             }
 
             Uri uri1 = builder.build();
-            DocumentRef documentRef = DocumentRef.from(activity, uri1);
+            DocumentFile documentRef = DocumentFile.fromTreeUri(activity, uri1);
 
-            intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, (Uri) documentRef.uri);
+            intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, documentRef.getUri());
 
             launcher.launch(intent);
         } else {
             // Below API 33 the initial location is a fixed tree URI that ends in an encoded slash
             // after "data".
-            DocumentRef documentRef = DocumentRef.from(activity, Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2F"));
+            DocumentFile documentRef = DocumentFile.fromTreeUri(activity, Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2F"));
 
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
             intent.setFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, (Uri) documentRef.uri);
+            intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, documentRef.getUri());
             launcher.launch(intent);
         }
     }

@@ -65,6 +65,6 @@ public enum GamePath {
         // The replacement runs on every call, so constants that still hold the placeholder follow
         // later changes to the package name.
         return path.contains("[GAME_PACKAGE_NAME]") ?
-                path.replace("[GAME_PACKAGE_NAME]", DeviceInfo.instance.gamePackageName) : path;
+                path.replace("[GAME_PACKAGE_NAME]", DeviceInfo.instance.packageName) : path;
     }
 }

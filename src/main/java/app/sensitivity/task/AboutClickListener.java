@@ -25,7 +25,7 @@ public final class AboutClickListener implements View.OnClickListener {
 
         switch (type) {
             case 0:
-                url = DeviceInfo.information.agreementUrl;
+                url = DeviceInfo.instance.agreementUrl;
 
                 if (url == null || url.equals("")) {
                     activity.showToast("暂未开启");

@@ -22,7 +22,7 @@ public final class ActivateCardClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0:          // 充值
-                String url = DeviceInfo.information.cardUrl;
+                String url = DeviceInfo.instance.cardUrl;
 
                 if (url == null) {
                     activity.showToast("暂未开启");

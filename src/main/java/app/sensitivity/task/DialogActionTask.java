@@ -15,17 +15,13 @@ import app.ui.select.ValueTextWatcher;
 import bom.gshy.app.R;
 import bom.gshy.app.databinding.SheetBrightnessImprovementBinding;
 import bom.gshy.app.ui.activity.SensitivityActivity;
-import card.view.BillingDialog;
-import compat.ViewPostCompat;
-import drag.DragHelper;
-
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Map;
 
 /**
  * Field meaning depends on actionCode: 0 takes a SensitivityConfigTask and its map, 1 takes a
- * holder and a map, 2 takes a SwipeDismissBehavior and its view.
+ * holder and a map.
  */
 public final class DialogActionTask implements Runnable {
 	public final int actionCode;
@@ -40,19 +36,13 @@ public final class DialogActionTask implements Runnable {
 		this.context = map;
 	}
 
-	public DialogActionTask(final SwipeDismissBehavior behavior, final View view, final boolean condition) {
-		this.actionCode = 2;
-		this.target = behavior;
-		this.context = view;
-		this.condition = condition;
-	}
 
 	@Override
 	public final void run() {
 		switch (actionCode) {
 			case 0 -> {
 				SensitivityConfigTask task = (SensitivityConfigTask) target;
-				// The write failed. The retry reuses the same dialog and runs type 0 again.
+				// The read failed. The retry reuses the same dialog and runs type 0 again.
 				if (!condition) {
 					// Reading failed: put ig/Active.sav in place and read again
 					ConfigFile configFile = new ConfigFile(GamePath.ALL_A_PATH.getPath());
@@ -64,9 +54,9 @@ public final class DialogActionTask implements Runnable {
 						new Thread(new SensitivityConfigTask(activity, task.dialog, 0)).start();
 					}
 				} else {
-					// The map comes from SensitivityConfigTask type 0, which always sets these
-					// three keys, so the unboxing below never sees null. With the values set
-					// there, all three names are removed from the selectable list.
+					// The map comes from SensitivityConfigTask type 0, the read, which always holds these
+					// three keys, so the unboxing below never sees null. Each group that the values
+					// read there turn off is removed from the selectable list.
 					Map map = (Map) context;
 					if ((Boolean) map.get("bFireGyroSenUseGryo")) {
 						task.activity.keys.remove("开火陀螺仪灵敏度");
@@ -84,10 +74,10 @@ public final class DialogActionTask implements Runnable {
 
 			case 1 -> {
 				final androidx.appcompat.widget.u6e6u6d6u6e5_2 holder = (androidx.appcompat.widget.u6e6u6d6u6e5_2) target;
-				((BillingDialog) holder.ۦۖۨ).dismiss();
+				((BottomSheetDialog) holder.ۦۖۨ).dismiss();
 
 				if (this.condition) {
-					BillingDialog lightnessSheet = new BillingDialog(((HdFragment) holder.ۦۖ۬).getHostContext(), R.style.SheetDialogTheme2);
+					BottomSheetDialog lightnessSheet = new BottomSheetDialog(((HdFragment) holder.ۦۖ۬).getHostContext(), R.style.SheetDialogTheme2);
 					SheetBrightnessImprovementBinding top = SheetBrightnessImprovementBinding.inflate(LayoutInflater.from(((HdFragment) holder.ۦۖ۬).getHostContext()));
 
 					lightnessSheet.setContentView(top.getRoot());
@@ -122,14 +112,6 @@ public final class DialogActionTask implements Runnable {
 				}
 			}
 
-			default -> {
-				DragHelper dragHelper = ((SwipeDismissBehavior) target).ۦۖ۫;
-				if (dragHelper != null && dragHelper.continueSettling()) {
-					// Re-posts itself on the next animation frame until settling ends or no drag
-					// helper exists.
-					ViewPostCompat.postOnAnimation((View) context, this);
-				}
-			}
 		}
 	}
 

@@ -10,7 +10,7 @@ import app.ui.select.SelectAdapter;
 import bom.gshy.app.R;
 import bom.gshy.app.databinding.SheetSensitivitySelectBinding;
 import bom.gshy.app.ui.activity.SensitivityActivity;
-import card.view.BillingDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Type 0 closes the screen, 1 applies the chosen sensitivity, and any other value opens the
@@ -40,7 +40,7 @@ public final class SensitivityClickListener implements View.OnClickListener {
                     activity.showToast("未选择灵敏度");
                     return;
                 }
-                BillingDialog dialog = activity.createDialog();
+                BottomSheetDialog dialog = activity.createDialog();
                 // The write runs on a new thread. Any non-zero type takes the write path in
                 // SensitivityConfigTask, and the results come back on the UI thread.
                 SensitivityConfigTask task = new SensitivityConfigTask(activity, dialog, 1);
@@ -52,7 +52,7 @@ public final class SensitivityClickListener implements View.OnClickListener {
                 // The sheet lists a copy taken now. Names that DialogActionTask removes later do
                 // not change a sheet that is already open.
                 String[] keys = activity.keys.toArray(new String[0]);
-                BillingDialog dialog = new BillingDialog(activity, R.style.SheetDialogTheme);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.SheetDialogTheme);
                 final SheetSensitivitySelectBinding inflate = SheetSensitivitySelectBinding.inflate(activity.getLayoutInflater());
                 dialog.setContentView(inflate.getRoot());
                 dialog.show();

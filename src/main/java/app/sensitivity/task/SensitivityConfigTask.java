@@ -6,20 +6,20 @@ import game.path.GamePath;
 import app.main.DeviceInfo;
 import app.model.FileEntry;
 import bom.gshy.app.ui.activity.SensitivityActivity;
-import card.view.BillingDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
 /**
- * Runs off the UI thread and posts every outcome back with runOnUiThread. Type 0 writes fixed gyro
+ * Runs off the UI thread and posts every outcome back with runOnUiThread. Type 0 reads the gyro
  * flags; any other type writes the chosen sensitivities.
  */
 public final class SensitivityConfigTask implements Runnable {
     public final SensitivityActivity activity;
-    public final BillingDialog dialog;
+    public final BottomSheetDialog dialog;
     public final int type;
 
-    public SensitivityConfigTask(final SensitivityActivity sensitivityActivity, final BillingDialog billingDialog, final int i) {
+    public SensitivityConfigTask(final SensitivityActivity sensitivityActivity, final BottomSheetDialog billingDialog, final int i) {
         this.type = i;
         this.activity = sensitivityActivity;
         this.dialog = billingDialog;
@@ -47,7 +47,7 @@ public final class SensitivityConfigTask implements Runnable {
             default: {
                 final List keys = activity.config.keys;
                 final ArrayMap arrayMap2 = new ArrayMap();
-                final DeviceInfo deviceInfo = DeviceInfo.current;
+                final DeviceInfo deviceInfo = DeviceInfo.instance;
                 if (deviceInfo.packageName.equals("com.tencent.ig")) {
                     arrayMap2.put("CameraLensSensibility", 4);
                 }

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 import app.main.DeviceInfo;
 import bom.gshy.app.R;
 import bom.gshy.app.ui.activity.SelectGameActivity;
-import shizuku.ShizukuBinderHolder;
+import rikka.shizuku.Shizuku;
 
 public final class ShizukuSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -40,7 +40,7 @@ public final class ShizukuSwitchListener implements CompoundButton.OnCheckedChan
             }
 
             // 检测Shizuku是否运行
-            IBinder binder = ShizukuBinderHolder.binder;
+            IBinder binder = Shizuku.getBinder();
             // A null binder or one that fails the ping counts as not running.
             boolean running = binder != null && binder.pingBinder();
             if (!running) {
@@ -50,7 +50,7 @@ public final class ShizukuSwitchListener implements CompoundButton.OnCheckedChan
             }
 
             // 检测Shizuku是否授权
-            boolean authorized = ShizukuBinderHolder.checkSelfPermission() == PackageManager.PERMISSION_GRANTED;
+            boolean authorized = Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED;
             if (!authorized) {
                 activity.showToast("Shizuku 未授权”" + activity.getResources().getString(R.string.app_name) + "“权限");
                 buttonView.setChecked(false);
@@ -62,6 +62,6 @@ public final class ShizukuSwitchListener implements CompoundButton.OnCheckedChan
         com.bumptech.glide.u6e6u6d6u6e0_2.ۦۘۤ("config").putBoolean("shizuku", isChecked).apply();
         // Reached only when turning off or after all three checks pass. The in-memory flag follows
         // the stored one.
-        DeviceInfo.current.shizukuEnabled = isChecked;
+        DeviceInfo.instance.shizukuEnabled = isChecked;
     }
 }

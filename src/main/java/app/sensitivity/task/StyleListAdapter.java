@@ -10,10 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u6e6u6d7u6df_2;
-import androidx.recyclerview.widget.u6e6u6d9u6e5_2;
 
-import app.base.BaseWebActivity;
+import app.base.BitmapSaveActivity;
 
 import bom.gshy.app.databinding.ItemCpuBinding;
 import bom.gshy.app.databinding.ItemSightBeadStyleBinding;
@@ -30,7 +28,7 @@ import java.util.List;
  * ConfigEntry rows, and type 1 from SightBeadStyleActivity with an array of asset file names. data
  * is cast according to type, so it must match the constructor that set it.
  */
-public final class StyleListAdapter extends u6e6u6d7u6df_2 {
+public final class StyleListAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public Object data;
@@ -55,7 +53,7 @@ public final class StyleListAdapter extends u6e6u6d7u6df_2 {
     }
 
     @Override
-    public final u6e6u6d9u6e5_2 ۦۖۢ(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.type) {
             case 0:
                 ItemCpuBinding cpuBinding = ItemCpuBinding.inflate(LayoutInflater.from(this.context));
@@ -79,7 +77,7 @@ public final class StyleListAdapter extends u6e6u6d7u6df_2 {
     }
 
     @Override
-    public final int ۦۖ۫() {
+    public final int getItemCount() {
         switch (this.type) {
             case 0:
                 return ((List) this.data).size();
@@ -89,24 +87,24 @@ public final class StyleListAdapter extends u6e6u6d7u6df_2 {
     }
 
     @Override
-    public final void ۦۖ۬(u6e6u6d9u6e5_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.type) {
             case 0:
                 ItemCpuViewHolder itemCpuViewHolder = (ItemCpuViewHolder) holder;
                 ConfigEntry deviceInfo = (ConfigEntry) ((List) this.data).get(position);
                 ItemCpuBinding cpuBinding = itemCpuViewHolder.binding;
-                cpuBinding.tvCpu3.setText(deviceInfo.deviceHigh);
-                cpuBinding.tvCpu4.setText(deviceInfo.deviceMed);
-                cpuBinding.tvCpu5.setText(deviceInfo.deviceLow);
+                cpuBinding.tvCpu3.setText(deviceInfo.name);
+                cpuBinding.tvCpu4.setText(deviceInfo.value);
+                cpuBinding.tvCpu5.setText(deviceInfo.label);
 
                 return;
             default:
                 SightBeadStyleViewHolder styleHolder = (SightBeadStyleViewHolder) holder;
                 // The tag is rewritten on every bind, so it tracks the row this holder currently
                 // shows as holders get reused.
-                styleHolder.ۦۖ۫.setTag(Integer.valueOf(position));
+                styleHolder.itemView.setTag(Integer.valueOf(position));
                 ImageView styleImageView = styleHolder.binding.ivItemStyle;
-                BaseWebActivity activity = (SightBeadStyleActivity) this.owner;
+                BitmapSaveActivity activity = (SightBeadStyleActivity) this.owner;
                 // Names in the array are file names inside the collimator folder of the app's
                 // assets.
                 String path = "collimator/" + ((String[]) this.data)[position];

@@ -30,7 +30,7 @@ public final class TaskWebChromeClient extends WebChromeClient {
 
         activity.binding.tvTitle.setText(title);
 
-        if (activity.taskIds != null && activity.currentIndex == activity.taskIds.length - 1) {
+        if (activity.ids != null && activity.count == activity.ids.length - 1) {
             activity.binding.tvTitle.setText(title + "(最后一个任务)");
         }
     }

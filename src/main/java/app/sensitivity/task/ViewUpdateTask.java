@@ -1,11 +1,8 @@
 package app.sensitivity.task;
 
-import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.ActionClickListener;
 import app.ui.fragment.AppListRunnable;
@@ -13,8 +10,7 @@ import bom.gshy.app.databinding.FragmentHomeFunctionBinding;
 import bom.gshy.app.ui.activity.OptimizationActivity;
 
 /**
- * What activity holds depends on type: the activity wrapper for 0, an AppListRunnable for 1, the
- * date-picker holder otherwise. A mismatch throws ClassCastException.
+ * What activity holds depends on type: the activity wrapper for 0, an AppListRunnable for 1. A mismatch throws ClassCastException.
  */
 public final class ViewUpdateTask implements Runnable {
 	public final int target;
@@ -49,21 +45,6 @@ public final class ViewUpdateTask implements Runnable {
 				((FragmentHomeFunctionBinding) ((AppListRunnable) this.activity).fragment.binding).vpLft.setCurrentItem(this.target);
 			}
 
-			default -> {
-				RecyclerView view = ((com.google.android.material.datepicker.u6e6u6d6u6db_2) this.activity).ۦۘۗ;
-				// No scroll is started while this flag is set.
-				if (!view.ۦۗۡ) {
-					RecyclerView.LayoutManager layoutManager = view.mLayout;
-					// Logs instead of throwing when no layout manager is attached, so a scroll
-					// request made before setup is dropped.
-					if (layoutManager == null) {
-						Log.e("RecyclerView",
-								"Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
-					} else {
-						layoutManager.ۦۙۘ(view, this.target);
-					}
-				}
-			}
 		}
 	}
 }

@@ -23,7 +23,7 @@ public final class ActivityLaunchListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 int screenWidth = HomeInfoFragment.screenWidth;
-                info.startActivity(new Intent(info.ۦۖۧ(), CpuActivity.class));
+                info.startActivity(new Intent(info.requireActivity(), CpuActivity.class));
             }
             return;
             default: {

@@ -3,8 +3,7 @@ package app.ui.fragment;
 import android.content.pm.PackageInfo;
 
 import app.sensitivity.task.ViewUpdateTask;
-import androidx.activity.TaskRunnable;
-import androidx.appcompat.widget.AppListUpdater;
+import androidx.activity.u6e6u6d6u6e5_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,7 +43,7 @@ public final class AppListRunnable implements Runnable {
                 }
 
                 // This is posted even when nothing matched, so the UI gets an empty list.
-                AppListUpdater updater = new AppListUpdater(this, 10, installedPackages);
+                androidx.appcompat.widget.u6e6u6d6u6e5_2 updater = new androidx.appcompat.widget.u6e6u6d6u6e5_2(this, 10, installedPackages);
 
                 fragment.getBaseActivity().runOnUiThread(updater);
                 return;
@@ -71,7 +70,7 @@ public final class AppListRunnable implements Runnable {
                     } catch (InterruptedException e) {
                         throw new RuntimeException(e);
                     }
-                    TaskRunnable taskRunnable = new TaskRunnable(16, this);
+                    u6e6u6d6u6e5_2 taskRunnable = new u6e6u6d6u6e5_2(16, this);
                     fragment.getBaseActivity().runOnUiThread(taskRunnable);
                 }
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.main.DeviceInfo;
 
-import com.bumptech.glide.NoticeUtil;
+import com.bumptech.glide.AppUtils;
 
 /**
  * One listener serves several FunctionFragment buttons. type picks the branch, and any value above
@@ -26,7 +26,7 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
+        DeviceInfo deviceInfo = DeviceInfo.instance;
 
         switch (type){
             case 0:
@@ -35,7 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (deviceInfo.isInstalled()) {
                     fragment.showBillingDialog();
                 } else {
-                    NoticeUtil.showNotice(fragment.requireContext());
+                    AppUtils.showVipDialog(fragment.requireContext());
                 }
                 break;
 
@@ -52,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // ActivityNotFoundException, and nothing here catches it.
                     fragment.startActivity(intent);
                 } else {
-                    NoticeUtil.showNotice(fragment.requireContext());
+                    AppUtils.showVipDialog(fragment.requireContext());
                 }
                 break;
         }

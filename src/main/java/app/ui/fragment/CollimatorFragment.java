@@ -36,7 +36,7 @@ public class CollimatorFragment extends BaseBindingFragment<FragmentToolSightBea
 
     public final Bitmap getImageFromAssetsFile(String fileName) {
         Bitmap image = null;
-        AssetManager am = ۦۖۙ().getAssets();
+        AssetManager am = requireContext().getAssets();
         try {
             InputStream is = am.open(fileName);
             image = BitmapFactory.decodeStream(is);
@@ -57,7 +57,7 @@ public class CollimatorFragment extends BaseBindingFragment<FragmentToolSightBea
         binding.ivZxIcon.setImageBitmap(bm);
         if (windowShown) {
             collimatorWindowBinding.ivCollimatorWindow.setImageBitmap(bm);
-            com.bumptech.glide.u6e6u6d6u6e0_2.ۦۙ۫(ۦۗۗ(), collimatorWindowBinding.getRoot(), collimatorX, collimatorY, collimatorWh);
+            com.bumptech.glide.u6e6u6d6u6e0_2.ۦۙ۫(requireContext(), collimatorWindowBinding.getRoot(), collimatorX, collimatorY, collimatorWh);
         }
     }
 
@@ -73,16 +73,14 @@ public class CollimatorFragment extends BaseBindingFragment<FragmentToolSightBea
         binding.ivZxIcon.setImageBitmap(bm);
 
         // resolve the fragment's layout inflater lazily
-        LayoutInflater windowInflater = ۦۘ۬;
+        LayoutInflater windowInflater = getLayoutInflater();
         if (windowInflater == null) {
-            windowInflater = ۦۗۨ(null);
-            ۦۘ۬ = windowInflater;
+            windowInflater = onGetLayoutInflater(null);
         }
         collimatorWindowBinding = WindowCollimatorBinding.inflate(windowInflater);
-        LayoutInflater setInflater = ۦۘ۬;
+        LayoutInflater setInflater = getLayoutInflater();
         if (setInflater == null) {
-            setInflater = ۦۗۨ(null);
-            ۦۘ۬ = setInflater;
+            setInflater = onGetLayoutInflater(null);
         }
         collimatorSetBinding = WindowCollimatorSetBinding.inflate(setInflater);
         collimatorSetBinding.tvCollimatorReset.setOnClickListener(new CollimatorClickListener2(this, 5));

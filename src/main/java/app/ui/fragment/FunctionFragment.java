@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.widget.DialogClickListener;
+import androidx.appcompat.widget.u6e6u6d6u6ec_2;
 
 import app.base.BaseBindingFragment;
-import app.ui.dialog.BillingDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ui.listener.CopyOrOpenClickListener;
 
 import bom.gshy.app.databinding.DialogFunctionBillingRingBinding;
@@ -28,16 +28,16 @@ public class FunctionFragment extends BaseBindingFragment<FragmentFunctionBindin
 
     /**
      * The close button only dismisses. The start button hands the dialog binding to
-     * DialogClickListener with tag 11.
+     * u6e6u6d6u6ec_2 with tag 11.
      */
     public final void showBillingDialog(){
-        BillingDialog dialog = new BillingDialog(getContext());
+        BottomSheetDialog dialog = new BottomSheetDialog(getContext());
         DialogFunctionBillingRingBinding binding = DialogFunctionBillingRingBinding.inflate(getLayoutInflater());
         dialog.setContentView(binding.getRoot());
         dialog.show();
 
         binding.cvClose.setOnClickListener(v -> dialog.dismiss());
-        binding.cvStart.setOnClickListener(new DialogClickListener(this, 11, binding));
+        binding.cvStart.setOnClickListener(new u6e6u6d6u6ec_2(this, 11, binding));
     }
 
     @Override

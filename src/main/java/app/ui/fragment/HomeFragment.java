@@ -3,7 +3,6 @@ package app.ui.fragment;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -26,12 +25,12 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> {
         FragmentHomeBinding binding = FragmentHomeBinding.inflate(inflater);
         //计算得到的屏幕宽度
         DisplayMetrics metrics = new DisplayMetrics();
-        ۦۗ۠().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // Set before the pager callback is registered, because PageChangeListener casts owner to
         // HomeFragment and uses this width for the indicator margin.
         screenWidth = metrics.widthPixels;
 
-        binding.cvStartGame.setOnClickListener(new ActionListeners.ActionClickListener(5, this));
+        binding.cvStartGame.setOnClickListener(new app.action.ActionClickListener(5, this));
 
         // set listeners
         binding.tvHomePageFunction.setOnClickListener(new HomePageClickListener(binding, 0));
@@ -42,14 +41,14 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> {
         ArrayList<Fragment> fragment = new ArrayList<>();
         fragment.add(new HomeFunctionFragment());
         fragment.add(new HomeInfoFragment());
-        FragmentManager fragmentManager = ۦۗ۠().getSupportFragmentManager();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         FragmentSourceAdapter pagerAdapter =
                 new FragmentSourceAdapter(this, fragmentManager, fragment, 1);
         binding.vpHomePage.setAdapter(pagerAdapter);
-        new BackStackRecord(fragmentManager).ۦۖۢ(false);
+        fragmentManager.beginTransaction().commit();
         // pageType 0 selects the FragmentHomeBinding branch. Any other value would cast this
         // binding to FragmentToolBinding and fail.
-        binding.vpHomePage.registerOnPageChangeCallback(new PageChangeListener(this, binding, 0));
+        binding.vpHomePage.addOnPageChangeListener(new PageChangeListener(this, binding, 0));
         return binding;
     }
 

@@ -45,7 +45,7 @@ public class HomeFunctionFragment extends BaseBindingFragment<FragmentHomeFuncti
      * This is a shared singleton, so the chosen game outlives this fragment, and updateGameInfo
      * reads it back.
      */
-    public final DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
+    public final DeviceInfo deviceInfo = DeviceInfo.instance;
 
     /**
      * Stays null until initView parses a non-empty config. The paging thread and the adapter read
@@ -155,7 +155,7 @@ public class HomeFunctionFragment extends BaseBindingFragment<FragmentHomeFuncti
         new Thread(new AppListRunnable(this, 0)).start();
 
         //配置轮播图
-        String json = DeviceInfo.INSTANCE.configJson;
+        String json = DeviceInfo.instance.configJson;
 
         // An empty config skips the carousel entirely, and pages stays null.
         if (!TextUtils.isEmpty(json)) {

@@ -2,12 +2,12 @@ package app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u6e6u6d8u6e6_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Both the count and the items come from fragment.pages, so every position must be below its size.
  */
-public final class HomePagerAdapter extends u6e6u6d8u6e6_2{
+public final class HomePagerAdapter extends FragmentPagerAdapter{
     public final HomeFunctionFragment fragment;
 
     public HomePagerAdapter(HomeFunctionFragment fragment, FragmentManager fragmentManager) {

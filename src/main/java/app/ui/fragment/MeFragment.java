@@ -8,9 +8,9 @@ import bom.gshy.app.databinding.FragmentMeBinding;
 import app.main.DeviceInfo;
 import ui.provider.RootProvider;
 
-import common.ActionClickListener;
+import app.action.ActionClickListener;
 
-import androidx.appcompat.widget.TextClickListener;
+import androidx.appcompat.widget.u6e6u6d6u6ec_2;
 
 /**
  * Profile screen. Each row is wired to MeItemClickListener with types 0 to 4, and the VIP state is
@@ -26,11 +26,10 @@ public class MeFragment extends BaseBindingFragment<FragmentMeBinding> {
     @Override
     public final RootProvider createBinding(LayoutInflater inflater) {
         // Inflates with the fragment's own layout inflater rather than the given one
-        LayoutInflater layoutInflater = mLayoutInflater;
+        LayoutInflater layoutInflater = getLayoutInflater();
         // The inflater is created once and stored, so later calls reuse the same instance.
         if (layoutInflater == null) {
             layoutInflater = onGetLayoutInflater(null);
-            mLayoutInflater = layoutInflater;
         }
         FragmentMeBinding meBinding = FragmentMeBinding.inflate(layoutInflater);
         DeviceInfo deviceInfo = DeviceInfo.instance;
@@ -46,7 +45,7 @@ public class MeFragment extends BaseBindingFragment<FragmentMeBinding> {
         meBinding.linQun.setOnClickListener(new MeItemClickListener(this, 3));
         meBinding.linTask.setOnClickListener(new MeItemClickListener(this, 4));
         meBinding.linAbout.setOnClickListener(new ActionClickListener(7, this));
-        meBinding.cvTxt.setOnClickListener(new TextClickListener(this, 12, meBinding));
+        meBinding.cvTxt.setOnClickListener(new u6e6u6d6u6ec_2(this, 12, meBinding));
         return meBinding;
     }
 

@@ -59,7 +59,7 @@ public final class PageChangeListener implements ui.widget.PageChangeListener{
     }
 
     @Override
-    public void onPageScrollStarted() {
+    public void onPageReset() {
 
     }
 
@@ -72,7 +72,7 @@ public final class PageChangeListener implements ui.widget.PageChangeListener{
                 // The margin is a quarter of the width left after 10dp on each side, with dp
                 // rounded to pixels. For example, width 1080 at density 3 gives 30px per side, and
                 // (1080 - 60) / 2 / 2 = 255.
-                int margin = (fragment.screenWidth - (int) (10 * fragment.ۦۗۗ().getResources().getDisplayMetrics().density + 0.5f) * 2) / 2 / 2;
+                int margin = (fragment.screenWidth - (int) (10 * fragment.requireContext().getResources().getDisplayMetrics().density + 0.5f) * 2) / 2 / 2;
 
                 // Only scrolling from page 0 moves the indicator, adding half the offset to its
                 // left margin. Margins change only when the params support them, and requestLayout
@@ -91,7 +91,7 @@ public final class PageChangeListener implements ui.widget.PageChangeListener{
                 ToolFragment fragment =
                         (ToolFragment) owner;
                 // Same formula as the home branch, so both tabs place the indicator alike.
-                int margin = (fragment.screenWidth - (int) (10 * fragment.ۦۗۗ().getResources().getDisplayMetrics().density + 0.5f) * 2) / 2 / 2;
+                int margin = (fragment.screenWidth - (int) (10 * fragment.requireContext().getResources().getDisplayMetrics().density + 0.5f) * 2) / 2 / 2;
 
                 if (position == 0) {
                     FragmentToolBinding binding = (FragmentToolBinding) root;

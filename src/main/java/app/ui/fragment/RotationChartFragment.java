@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import common.ActionClickListener;
+import app.action.ActionClickListener;
 
 /**
  * Shows one image whose address comes from the fragment arguments under the key "image".
@@ -37,18 +37,16 @@ public class RotationChartFragment extends BaseBindingFragment<FragmentRotationC
 
     @Override
     public final void loadData() {
-        BaseBundle baseBundle = mArguments;
+        BaseBundle baseBundle = getArguments();
         // Without arguments nothing is loaded, and the image view stays as inflated.
         if (baseBundle != null) {
             FragmentActivity activity = requireActivity();
             // The request manager is bound to the host activity, so the load follows that
             // activity's lifecycle.
-            RequestManager requestManager = Glide.getRetriever(activity).get(activity);
+            RequestManager requestManager = Glide.with(activity);
             String image = baseBundle.getString("image");
-            Context context = requestManager.context;
-            Glide glide = requestManager.glide;
             // Load the image URL from the arguments as a drawable into the image view
-            new RequestBuilder(glide, requestManager, Drawable.class, context).load(image).into(((FragmentRotationChartBinding) this.binding).ivImg);
+            requestManager.load(image).into(((FragmentRotationChartBinding) this.binding).ivImg);
         }
     }
 }

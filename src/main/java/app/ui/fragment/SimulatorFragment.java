@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import bom.gshy.app.databinding.FragmentToolSimulatorBinding;
 
 import app.base.BaseBindingFragment;
-import app.web.ActionClickListener;
+import app.action.ActionClickListener;
 import ui.provider.RootProvider;
 
 public class SimulatorFragment extends BaseBindingFragment<FragmentToolSimulatorBinding> {

@@ -3,7 +3,6 @@ package app.ui.fragment;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -33,7 +32,7 @@ public class ToolFragment extends BaseBindingFragment<FragmentToolBinding> {
 
         //计算得到的屏幕宽度
         DisplayMetrics metrics = new DisplayMetrics();
-        ۦۖۧ().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // PageChangeListener reads screenWidth to place the tab indicator.
         screenWidth = metrics.widthPixels;
 
@@ -41,16 +40,16 @@ public class ToolFragment extends BaseBindingFragment<FragmentToolBinding> {
         ArrayList<Fragment> fragment = new ArrayList<>();
         fragment.add(new SimulatorFragment());
         fragment.add(new CollimatorFragment());
-        FragmentManager fragmentManager = ۦۖۧ().getSupportFragmentManager();
-        new BackStackRecord(fragmentManager).ۦۖۢ(false);
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+        fragmentManager.beginTransaction().commit();
         FragmentSourceAdapter pagerAdapter =
                 new FragmentSourceAdapter(this, fragmentManager, fragment, 2);
         binding.vpToolPage.setAdapter(pagerAdapter);
         // pageType 1 makes PageChangeListener cast root to FragmentToolBinding and owner to
         // ToolFragment.
-        binding.vpToolPage.registerOnPageChangeCallback(new PageChangeListener(this, binding, 1));
+        binding.vpToolPage.addOnPageChangeListener(new PageChangeListener(this, binding, 1));
 
-        binding.cvOpenGame.setOnClickListener(new ActionListeners.ActionClickListener(9, this));
+        binding.cvOpenGame.setOnClickListener(new app.action.ActionClickListener(9, this));
 
         return binding;
     }

@@ -41,7 +41,7 @@ public final class CopyOrOpenClickListener implements View.OnClickListener {
    
    @Override
    public final void onClick(View v) {
-      DeviceInfo info = DeviceInfo.INSTANCE;
+      DeviceInfo info = DeviceInfo.instance;
       switch (type) {
          case 0:
             DuplicateNameActivity activity = (DuplicateNameActivity) target;
@@ -63,7 +63,7 @@ public final class CopyOrOpenClickListener implements View.OnClickListener {
                Class<?> cls = ((Class<?>[]) items)[index];
                fragment.openPage(cls);
             }else {
-               u6e6u6d6u6e2_2.ۦۖ۠(fragment.getActivity());
+               com.bumptech.glide.AppUtils.showVipDialog(fragment.getActivity());
             }
             break;
          default:
@@ -84,7 +84,7 @@ public final class CopyOrOpenClickListener implements View.OnClickListener {
                // This throws ActivityNotFoundException if no installed app handles the URL.
                fragment_.startActivity(intent);
             }else {
-               u6e6u6d6u6e2_2.ۦۖ۠(fragment_.getActivity());
+               com.bumptech.glide.AppUtils.showVipDialog(fragment_.getActivity());
             }
             break;
       }

@@ -2,7 +2,6 @@ package app.ui.listener;
 
 import android.view.View;
 
-import androidx.fragment.app.u6e6u6d9u6e8_2;
 
 import bom.gshy.app.ui.activity.function.DuplicateNameActivity;
 
@@ -49,7 +48,7 @@ public final class DuplicateNameClickListener implements View.OnClickListener {
             String[] split = one.split("\\|");
             Random random = new Random();
             String fail = current.binding.edNr.getText().toString();
-            current.binding.edNr.setText(u6e6u6d9u6e8_2.ۦۖۧ(fail).append(split[random.nextInt(split.length)]).toString());
+            current.binding.edNr.setText(new StringBuilder(fail).append(split[random.nextInt(split.length)]).toString());
             break;
          default:
             final DuplicateNameActivity activity_ = activity;

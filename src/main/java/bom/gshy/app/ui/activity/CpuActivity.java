@@ -22,13 +22,13 @@ public class CpuActivity extends BitmapSaveActivity {
     public ActivityCpuBinding binding;
     public boolean running = true;
     public StyleListAdapter adapter;
-    public ArrayList items;
+    public ArrayList cpuList;
 
     /**
      * Reads the whole file as UTF-8 and joins its lines with no separator, so line breaks are
      * lost. On any error it logs the error and returns what was read so far, or an empty string.
      */
-    public static String readFile(String str){
+    public static String readSysFile(String str){
         String readStr = "";
         try{
             File file = new File(str);
@@ -49,9 +49,9 @@ public class CpuActivity extends BitmapSaveActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityCpuBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.rvCpu.setLayoutManager(new GridLayoutManager());
+        binding.rvCpu.setLayoutManager(new GridLayoutManager(this, 2));
         // The list is created before the worker thread is started below.
-        items = new ArrayList<>();
+        cpuList = new ArrayList<>();
         new Thread(new u6e6u6d6u6e5_2(9, this)).start();
     }
     @Override

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.u6e6u6d6u6e5_2;
 import androidx.appcompat.widget.u6e6u6d6u6ec_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u6e6u6d6u6eb_2;
 
 import app.base.BaseBindingFragment;
 import app.base.BitmapSaveActivity;
@@ -37,7 +36,7 @@ public class FrameActivity extends BitmapSaveActivity {
 	public ActivityFrameBinding binding;
     public long lastBackTime = 0;
     public ToolFragment toolFragment;
-    public int selectedIndex = 0;
+    public int currentIndex = 0;
 	public static final int defaultIndex = 0;
 
 
@@ -77,14 +76,14 @@ public class FrameActivity extends BitmapSaveActivity {
             rls[i].setOnClickListener(new PagerOrDateClickListener(i, 0, this));
         }
         /*配置tab监听*/
-        binding.vpFrame.ۦۖۨ(new TabSwitchListener(this, jvs, trs));
+        binding.vpFrame.addOnPageChangeListener(new TabSwitchListener(this, jvs, trs));
         /*设为禁止滑动*/
         binding.vpFrame.setNoScroll(true);
         binding.vpFrame.setAdapter(new FragmentSourceAdapter(this, fm, fgs, 0));
-        new u6e6u6d6u6eb_2(fm).ۦۖۢ(false);
+        fm.beginTransaction().commit();
         // The notice is used only when it is non-empty. It must be JSON with content, title,
         // address and address_type. Bad JSON or a missing key is logged and no dialog is set up.
-        String notice = DeviceInfo.info.notice;
+        String notice = DeviceInfo.instance.notice;
         if (!TextUtils.isEmpty(notice)) {
             try {
                 final NoticeDialog dialog = new NoticeDialog(this, 0);

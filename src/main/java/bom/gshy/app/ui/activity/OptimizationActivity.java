@@ -44,7 +44,7 @@ public class OptimizationActivity extends BitmapSaveActivity {
         wvbb.ۦۖۦ.start();
         // The file to write is chosen by the stored package name. Any package not listed here gets
         // no file written.
-        switch (DeviceInfo.info.packageName) {
+        switch (DeviceInfo.instance.packageName) {
             case "com.tencent.tmgp.pubgmhd" :
                 {
                 // mode defaults to true when the extra is absent, which selects two/1.txt.
@@ -58,7 +58,7 @@ public class OptimizationActivity extends BitmapSaveActivity {
             case "com.tencent.mf.uam":
                 {
                 ConfigFile dc = new ConfigFile(GamePath.UAM_UDC.getPath());
-	            	dc.overwrite(Utils.readAssetText(this, "uam/cgq120.txt"));
+	            	dc.write(Utils.readAsset(this, "uam/cgq120.txt"));
                 }
             break;
             case "com.tencent.ig":
@@ -67,10 +67,10 @@ public class OptimizationActivity extends BitmapSaveActivity {
 	            	ConfigFile ua = new ConfigFile(GamePath.IG_UC_PATH.getPath());
 	            	String content = ua.read();
 	            	String processed;
-	            	// Text containing "r." is passed through Utils.processText, and other text is
+	            	// Text containing "r." is passed through Utils.normalize, and other text is
 	            	// written as is.
 	            	if (g5.contains("r.")) {
-                			processed = Utils.processText(g5);
+                			processed = Utils.normalize(g5);
 	            	} else {
                 			processed = g5;
 	            	} if (content != null && content.contains("BackUp")) {

@@ -23,11 +23,11 @@ import app.main.DeviceInfo;
 
 import callbacks.ResultCallback;
 
-import contracts.ActivityResultContractImpl;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public class SelectGameActivity extends BitmapSaveActivity {
     public ActivitySelectGameBinding binding;
-    public final ActivityResultLauncher resultLauncher = ۦۖۛ(new ResultCallback(2, this), new ActivityResultContractImpl());
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(2, this));
     public PackageInfo packageInfo;
     public PackageManager packageManager;
     public static final int ZERO=0;
@@ -41,7 +41,7 @@ public class SelectGameActivity extends BitmapSaveActivity {
         // A missing extra reads as false, so a caller that passes nothing takes the
         // background-thread branch.
         boolean isAndroid = getIntent().getBooleanExtra("isAndroid", false);
-        DeviceInfo info = DeviceInfo.info;
+        DeviceInfo info = DeviceInfo.instance;
         if (isAndroid) {
             packageManager = getPackageManager();
             // Keeps the first installed package whose name matches the shared device info and
@@ -56,11 +56,11 @@ public class SelectGameActivity extends BitmapSaveActivity {
             // packageInfo stays null when no installed package matches, so the screen shows a
             // message and closes instead of requesting storage access.
             if (packageInfo == null) {
-                showMessage("未安装" + info.appName);
+                showToast("未安装" + info.gameName);
                 finish();
             } else {
-                showMessage("请先授权访问权限，直接点击下方蓝色按钮授权即可！");
-                StorageAccess.requestStorage(this, resultLauncher);
+                showToast("请先授权访问权限，直接点击下方蓝色按钮授权即可！");
+                StorageAccess.openDataFolder(this, resultLauncher);
             }
         } else {
             new Thread(new u6e6u6d6u6e5_2(11,this)).start();

@@ -20,12 +20,12 @@ import app.main.DeviceInfo;
 
 import app.ui.select.SensitivityAdapter;
 
-import dialog.BillingDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class SensitivityActivity extends BitmapSaveActivity {
     public ActivitySensitivityBinding binding;
     public ArrayList<String> list;
-    public static final int ZERO=0;
+    public static final int sStatus=0;
     public SensitivityAdapter adapter;
 
     @Override
@@ -46,12 +46,12 @@ public class SensitivityActivity extends BitmapSaveActivity {
         list.add("陀螺仪灵敏度");
         list.add("开火陀螺仪灵敏度");
 
-        DeviceInfo info = DeviceInfo.info;
+        DeviceInfo info = DeviceInfo.instance;
         // Every package except this one shows the note, the loading sheet and the config task. For
         // this package the note is hidden and no task starts.
         if (!info.packageName.equals("com.tencent.tmgp.pubgmhd")) {
             binding.tvPubgPs.setVisibility(View.VISIBLE);
-            BillingDialog dialog = new BillingDialog(this, R.style.SheetDialogTheme);
+            BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.SheetDialogTheme);
             SheetLoadingBinding loadingBinding = SheetLoadingBinding.inflate(getLayoutInflater());
             dialog.setContentView(loadingBinding.getRoot());
             // The loading sheet cannot be dismissed by the user. It is handed to the background
@@ -63,7 +63,7 @@ public class SensitivityActivity extends BitmapSaveActivity {
             binding.tvPubgPs.setVisibility(View.GONE);
         }
         // The layout manager is set here, but no adapter is attached in this method.
-        binding.rvSensitivity.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.rvSensitivity.setLayoutManager(new LinearLayoutManager(this));
         binding.linThisSensitivity.setOnClickListener(new SensitivityClickListener(this, 2));
     }
 

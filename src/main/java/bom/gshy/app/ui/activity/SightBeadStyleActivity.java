@@ -20,7 +20,7 @@ public class SightBeadStyleActivity extends BitmapSaveActivity {
         super.onCreate(savedInstanceState);
         binding = ActivitySighrBeadStyleBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.rvStyle.setLayoutManager(new StaggeredGridLayoutManager());
+        binding.rvStyle.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
 
         // This stays null if listing the "collimator" asset folder throws, and the adapter then
         // receives null. A folder with no entries gives an empty array instead.

@@ -16,7 +16,7 @@ import com.bumptech.glide.u6e6u6d6u6e0_2;
 import com.bumptech.glide.u6e6u6d6u6e2_2;
 
 import listeners.RefreshCallback;
-import listeners.ActionClickListener;
+import app.action.ActionClickListener;
 
 import app.sensitivity.task.TaskWebViewClient;
 import app.sensitivity.task.TaskWebChromeClient;
@@ -31,6 +31,9 @@ public class TaskActivity extends BitmapSaveActivity {
     public int[] ids;
     public int count = 0;
     public String title;
+    /** The task pages' address (ids are appended) and the host whose pages are served from the backend. */
+    public String url;
+    public String domain;
     public static final int ZERO=0;
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -46,7 +49,7 @@ public class TaskActivity extends BitmapSaveActivity {
 
         binding.ivBack.setOnClickListener(new ActionClickListener(3, this));
 
-        String helpUrl = DeviceInfo.info.helpUrl;
+        String helpUrl = DeviceInfo.instance.helpUrl;
         Log.e("TAG", "onCreate: aa" + helpUrl + "fasf");
         // With no help URL, the help card is hidden and never gets a click listener.
         if (TextUtils.isEmpty(helpUrl)) {

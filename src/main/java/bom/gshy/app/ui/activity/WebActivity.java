@@ -6,7 +6,7 @@ import android.webkit.WebSettings;
 
 import bom.gshy.app.databinding.ActivityWebBinding;
 
-import listeners.ActionClickListener;
+import app.action.ActionClickListener;
 
 import app.base.BitmapSaveActivity;
 

@@ -5,12 +5,12 @@ import android.webkit.WebSettings;
 
 import bom.gshy.app.databinding.ActivityNamedArtifactBinding;
 
-import common.BaseWebActivity;
+import app.base.BitmapSaveActivity;
 
 /**
  * Full-screen page loaded from the app's assets into a WebView instead of a native layout.
  */
-public class NamedArtifactActivity extends BaseWebActivity {
+public class NamedArtifactActivity extends BitmapSaveActivity {
     public ActivityNamedArtifactBinding binding;
 
     @Override

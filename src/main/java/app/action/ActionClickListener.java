@@ -1,0 +1,111 @@
+package app.action;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.main.DeviceInfo;
+import app.net.CheckStatusTask;
+import app.sensitivity.task.ViewUpdateTask;
+import app.ui.select.ConfirmClickListener;
+import bom.gshy.app.ui.activity.AboutActivity;
+import bom.gshy.app.ui.activity.OptimizationActivity;
+import bom.gshy.app.ui.activity.SelectGameActivity;
+
+/**
+ * Click listener for the screens' single actions, picked by the kind; the target is the screen
+ * (or task) that owns the button.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /** Starts the chosen game; false when it is not installed. */
+    public static boolean launchGame(Activity activity) {
+        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(String.valueOf(DeviceInfo.instance.packageName));
+        if (intent == null) {
+            return false;
+        }
+        activity.startActivity(intent);
+        return true;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 2: {
+                // The optimization finished: start the game.
+                Activity activity = (Activity) ((androidx.activity.u6e6u6d6u6e5_2) ((ViewUpdateTask) target).activity).ۦۖۨ;
+                if (launchGame(activity)) {
+                    activity.finish();
+                }
+                return;
+            }
+            case 3:
+            case 4:
+                // Back arrow of the task page and of the web page.
+                ((Activity) target).finish();
+                return;
+            case 5: {
+                // Start game: optimize the chosen game once its folder can be written.
+                Fragment fragment = (Fragment) target;
+                if (DeviceInfo.instance.packageName == null) {
+                    ((app.base.BaseBindingFragment) fragment).showToast("请先选择游戏");
+                } else if (com.bumptech.glide.u6e6u6d6u6e0_2.ۦۗ۟(fragment.requireActivity())) {
+                    fragment.startActivity(new Intent(fragment.requireContext(), OptimizationActivity.class));
+                }
+                return;
+            }
+            case 6: {
+                Fragment fragment = (Fragment) target;
+                fragment.startActivity(new Intent(fragment.requireContext(), SelectGameActivity.class));
+                return;
+            }
+            case 7: {
+                Fragment fragment = (Fragment) target;
+                fragment.startActivity(new Intent(fragment.requireContext(), AboutActivity.class));
+                return;
+            }
+            case 8: {
+                // A banner: open its address.
+                Fragment fragment = (Fragment) target;
+                Bundle arguments = fragment.requireArguments();
+                ConfirmClickListener.open(fragment.requireContext(), arguments.getInt("address_type"), arguments.getString("address"));
+                return;
+            }
+            case 9: {
+                Fragment fragment = (Fragment) target;
+                if (!launchGame(fragment.requireActivity())) {
+                    ((app.base.BaseBindingFragment) fragment).showToast("未安装游戏");
+                }
+                return;
+            }
+            case 10:
+                // Simulator delete (tool tab).
+                return;
+            case 11: {
+                // Restore the UAM config: ask first, then delete on a worker thread.
+                Fragment fragment = (Fragment) target;
+                new AlertDialog.Builder(fragment.requireContext())
+                        .setTitle("提示")
+                        .setMessage("确定恢复默认配置吗？")
+                        .setNegativeButton("取消", null)
+                        .setPositiveButton("确定", (dialog, which) -> {
+                            AlertDialog loading = com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۗ(fragment.requireActivity());
+                            new Thread(new CheckStatusTask(fragment.requireActivity(), loading, 2)).start();
+                        })
+                        .show();
+                return;
+            }
+        }
+    }
+}
