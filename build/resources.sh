@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks the aar libraries (classes into target/classes, res for aapt), makes R with Debian's aapt
-# and writes Robolectric's test config. Run by Maven in generate-sources.
+# and writes Robolectric's test config. Assets are not packed (aapt refuses the non-ASCII names the
+# app uses): Robolectric reads them from src/main/assets (android_merged_assets). Run by Maven in generate-sources.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 t=${1:-$base/target}
@@ -18,7 +19,7 @@ for aar in "$t"/aars/*.aar; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res[@]}" \
-  -A "$base/src/main/assets" -I /usr/share/android-framework-res/framework-res.apk \
+  -I /usr/share/android-framework-res/framework-res.apk \
   -J "$t/generated-sources/r" -F "$t/resources.ap_" --extra-packages "$extra"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$t/resources.ap_

@@ -89,9 +89,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 10:
-                // Simulator delete (tool tab).
+            case 10: {
+                // Simulator delete (tool tab): the simulator's lines out of the picked game's file.
+                app.ui.fragment.SimulatorFragment fragment = (app.ui.fragment.SimulatorFragment) target;
+                fragment.delete(fragment.binding);
                 return;
+            }
             case 11: {
                 // Restore the UAM config: ask first, then delete on a worker thread.
                 Fragment fragment = (Fragment) target;

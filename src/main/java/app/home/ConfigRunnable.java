@@ -30,11 +30,11 @@ public final class ConfigRunnable implements Runnable {
                 Object obj2 = holder.ۦۖ۬;
                 if (z) {
                     int flag = HdFragment.FLAG_DEFAULT;
-                    ((HdFragment) ((androidx.appcompat.widget.u6e6u6d6u6e5_2) ((ConfigResultHandler) obj2).owner.dialogHolder).ۦۖ۬).showMessage("配置成功，启动游戏即可");
+                    ((HdFragment) ((androidx.appcompat.widget.u6e6u6d6u6e5_2) ((SheetDismissClickListener) obj2).owner.target).ۦۖ۬).showToast("配置成功，启动游戏即可");
                     return;
                 } else {
                     int flag = HdFragment.FLAG_DEFAULT;
-                    ((HdFragment) ((androidx.appcompat.widget.u6e6u6d6u6e5_2) ((ConfigResultHandler) obj2).owner.dialogHolder).ۦۖ۬).showMessage("配置失败");
+                    ((HdFragment) ((androidx.appcompat.widget.u6e6u6d6u6e5_2) ((SheetDismissClickListener) obj2).owner.target).ۦۖ۬).showToast("配置失败");
                     return;
                 }
             case 1:
@@ -45,7 +45,7 @@ public final class ConfigRunnable implements Runnable {
                 }
                 sb.append(str2);
                 sb.append("!");
-                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۘۖ(sb.toString());
+                com.bumptech.glide.ToastUtils.show(sb.toString());
                 ((AlertDialog) ((DialogHolder) obj).dialog).dismiss();
                 return;
             default:
@@ -58,7 +58,7 @@ public final class ConfigRunnable implements Runnable {
                 }
                 sb2.append(str);
                 sb2.append("!");
-                com.bumptech.glide.u6e6u6d6u6e2_2.ۦۘۖ(sb2.toString());
+                com.bumptech.glide.ToastUtils.show(sb2.toString());
                 ((AlertDialog) obj).dismiss();
                 return;
         }

@@ -1,17 +1,17 @@
 package app.model;
 
 /**
- * The name and path are fixed when the object is made. The position and length start at 0 until
+ * The name and key are fixed when the object is made. The value and defaultValue start at 0 until
  * set.
  */
 public final class FileEntry {
     public final String name;
-    public final String path;
-    public int position;
-    public int length;
+    public final String key;
+    public int value;
+    public int defaultValue;
 
-    public FileEntry(String name, String path) {
+    public FileEntry(String name, String key) {
         this.name = name;
-        this.path = path;
+        this.key = key;
     }
 }

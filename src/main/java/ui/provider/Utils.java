@@ -18,19 +18,20 @@ import java.util.Locale;
 public final class Utils {
 
     /** The view with this id under root, or null when there is none. */
-    public static View findChildViewById(View root, int id) {
-        return root.findViewById(id);
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View root, int id) {
+        return (T) root.findViewById(id);
     }
 
-    public static View findChildView(View root, int id) {
+    public static <T extends View> T findChildView(View root, int id) {
         return findChildViewById(root, id);
     }
 
-    public static View findRequiredView(View root, int id) {
+    public static <T extends View> T findRequiredView(View root, int id) {
         return findChildViewById(root, id);
     }
 
-    public static View findView(View root, int id) {
+    public static <T extends View> T findView(View root, int id) {
         return findChildViewById(root, id);
     }
 

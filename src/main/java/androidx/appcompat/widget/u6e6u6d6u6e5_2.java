@@ -28,19 +28,67 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
     @SuppressWarnings("unchecked")
     public final void run() {
         switch (kind) {
+            case 1: {
+                // HD brightness, on a worker: read ScreenLightness from the save, then the sheet
+                // (DialogActionTask 1); ۦۖ۬ is the HdFragment, ۦۖۨ the loading sheet.
+                android.util.ArrayMap map = new android.util.ArrayMap();
+                map.put("ScreenLightness", 300);
+                String path = new app.net.ConfigFile(game.path.GamePath.Hd_A_PATH.getPath()).file.getPath();
+                boolean read = com.bumptech.glide.u6e6u6d6u6ec_2.ۦۘۦ(path, map, true);
+                ((app.home.HdFragment) ۦۖ۬).requireActivity().runOnUiThread(new app.sensitivity.task.DialogActionTask(this, read, map, 1));
+                return;
+            }
+            case 2: {
+                // HD brightness, on a worker: write the chosen value, then ConfigRunnable 0;
+                // ۦۖ۬ is the SheetDismissClickListener, ۦۖۨ the sheet. Written only when the
+                // property was found (the editor removes the entries it wrote).
+                app.home.SheetDismissClickListener listener = (app.home.SheetDismissClickListener) ۦۖ۬;
+                android.util.ArrayMap map = new android.util.ArrayMap();
+                map.put("ScreenLightness", listener.value);
+                String path = new app.net.ConfigFile(game.path.GamePath.Hd_A_PATH.getPath()).file.getPath();
+                boolean written = com.bumptech.glide.u6e6u6d6u6ec_2.ۦۘۦ(path, map, false) && map.isEmpty();
+                app.home.HdFragment fragment = (app.home.HdFragment) ((u6e6u6d6u6e5_2) listener.owner.target).ۦۖ۬;
+                fragment.requireActivity().runOnUiThread(new app.home.ConfigRunnable(this, written, 0));
+                return;
+            }
             case 4:
                 // The start-up notice, shown a moment after the frame opens.
                 ((Dialog) ۦۖۨ).show();
                 return;
-            case 5:
-                // The installed games of the select-game screen.
+            case 5: {
+                // The installed games of the select-game screen; ۦۖ۬ is the kind-11 scan.
+                bom.gshy.app.ui.activity.SelectGameActivity activity = (bom.gshy.app.ui.activity.SelectGameActivity) ((androidx.activity.u6e6u6d6u6e5_2) ۦۖ۬).ۦۖۨ;
+                activity.binding.rvCpu.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+                activity.binding.rvCpu.setAdapter(new app.ui.select.GameListAdapter(activity, (List<PackageInfo>) ۦۖۨ));
                 return;
-            case 7:
-                // The task page's data arrived.
+            }
+            case 7: {
+                // The task page's data arrived (UI thread): the open card shows while the page asks
+                // the bridge to open another app or a link, and hides otherwise.
+                bom.gshy.app.ui.activity.TaskActivity activity = ((app.sensitivity.task.TaskWebViewClient) ۦۖ۬).activity;
+                String page = String.valueOf(ۦۖۨ);
+                boolean opens = page.contains("client.openApp(") || page.contains("client.toScheme(");
+                activity.binding.cvOpenUrl.setVisibility(opens ? android.view.View.VISIBLE : android.view.View.GONE);
                 return;
-            case 8:
-                // Online translation.
+            }
+            case 8: {
+                // Online translation, on a worker: the picked languages' codes (an unknown name is
+                // the first, "auto"), then the result and the hidden progress on the UI thread.
+                bom.gshy.app.ui.activity.function.FunctionOnlineTranslationActivity activity = (bom.gshy.app.ui.activity.function.FunctionOnlineTranslationActivity) ۦۖ۬;
+                List<String> names = java.util.Arrays.asList(activity.languageNames);
+                String from = activity.languageCodes[Math.max(0, names.indexOf(activity.binding.yuantext.getText().toString()))];
+                String to = activity.languageCodes[Math.max(0, names.indexOf(activity.binding.newtext.getText().toString()))];
+                String result = app.ui.listener.OnlineTranslationClickListener.translate((String) ۦۖۨ, from, to);
+                activity.runOnUiThread(() -> {
+                    activity.binding.pbJd.setVisibility(android.view.View.GONE);
+                    if (result == null) {
+                        activity.showToast("翻译失败");
+                    } else {
+                        activity.binding.tvJieguo.setText(result);
+                    }
+                });
                 return;
+            }
             case 10: {
                 // The installed games of the home page: the first one is chosen when none is yet.
                 HomeFunctionFragment fragment = ((AppListRunnable) ۦۖ۬).fragment;

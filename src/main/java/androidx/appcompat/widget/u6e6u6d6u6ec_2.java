@@ -92,7 +92,8 @@ public final class u6e6u6d6u6ec_2 implements View.OnClickListener {
                 return;
             }
             case 13:
-                // Simulator start (tool tab).
+                // Simulator start (tool tab): the typed device into the picked game's file.
+                ((app.ui.fragment.SimulatorFragment) target).start((bom.gshy.app.databinding.FragmentToolSimulatorBinding) arg);
                 return;
         }
     }

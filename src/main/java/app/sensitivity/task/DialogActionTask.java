@@ -77,8 +77,8 @@ public final class DialogActionTask implements Runnable {
 				((BottomSheetDialog) holder.ۦۖۨ).dismiss();
 
 				if (this.condition) {
-					BottomSheetDialog lightnessSheet = new BottomSheetDialog(((HdFragment) holder.ۦۖ۬).getHostContext(), R.style.SheetDialogTheme2);
-					SheetBrightnessImprovementBinding top = SheetBrightnessImprovementBinding.inflate(LayoutInflater.from(((HdFragment) holder.ۦۖ۬).getHostContext()));
+					BottomSheetDialog lightnessSheet = new BottomSheetDialog(((HdFragment) holder.ۦۖ۬).requireContext(), R.style.SheetDialogTheme2);
+					SheetBrightnessImprovementBinding top = SheetBrightnessImprovementBinding.inflate(LayoutInflater.from(((HdFragment) holder.ۦۖ۬).requireContext()));
 
 					lightnessSheet.setContentView(top.getRoot());
 					lightnessSheet.show();

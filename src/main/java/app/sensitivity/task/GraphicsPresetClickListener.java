@@ -27,7 +27,7 @@ public final class GraphicsPresetClickListener implements View.OnClickListener{
         switch (this.option) {
             case 0:
             // read only to make sure DiyCodeActivity is initialised
-            int flag = DiyCodeActivity.classInitTrigger;
+            int flag = DiyCodeActivity.defaultIndex;
             // The profile is a section header followed by one "+CVars=name=value" entry per line.
             // The fixed entries come first and the spinner-driven ones follow.
             StringBuilder st = new StringBuilder();

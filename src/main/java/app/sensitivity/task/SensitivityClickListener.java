@@ -59,7 +59,7 @@ public final class SensitivityClickListener implements View.OnClickListener {
 
                 {
                     final RecyclerView rvSelectSensitivity = inflate.rvSelectSensitivity;
-                    LinearLayoutManager layout = new LinearLayoutManager(1);
+                    LinearLayoutManager layout = new LinearLayoutManager(activity);
                     rvSelectSensitivity.setLayoutManager(layout);
                     RecyclerView.Adapter adapter = new SelectAdapter(activity, keys, new O_2(this, dialog, 8));
                     rvSelectSensitivity.setAdapter(adapter);

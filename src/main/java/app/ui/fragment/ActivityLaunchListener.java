@@ -22,12 +22,10 @@ public final class ActivityLaunchListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.mode) {
             case 0: {
-                int screenWidth = HomeInfoFragment.screenWidth;
                 info.startActivity(new Intent(info.requireActivity(), CpuActivity.class));
             }
             return;
             default: {
-                int screenWidth = HomeInfoFragment.screenWidth;
                 // This is an implicit intent, so startActivity throws ActivityNotFoundException
                 // when no activity handles the action.
                 info.startActivity(new Intent("android.settings.INTERNAL_STORAGE_SETTINGS"));

@@ -40,22 +40,22 @@ public final class CollimatorClickListener implements View.OnClickListener {
                         // Turning the crosshair off also closes the settings menu, so the menu
                         // never stays on screen without the crosshair.
                         if (collimatorFragment.collimatorOn) {
-                            WindowUtils.removeView(collimatorFragment.requireContext(), collimatorFragment.collimatorBinding.getRoot());
+                            WindowUtils.removeView(collimatorFragment.requireContext(), collimatorFragment.collimatorWindowBinding.getRoot());
                             collimatorFragment.collimatorOn = false;
                             fragmentToolSightBeadBinding.tvCollimator.setText("开启准星");
                             if (collimatorFragment.settingsMenuOn) {
-                                WindowUtils.removeView(collimatorFragment.requireContext(), collimatorFragment.menuBinding.getRoot());
+                                WindowUtils.removeView(collimatorFragment.requireContext(), collimatorFragment.collimatorSetBinding.getRoot());
                                 collimatorFragment.settingsMenuOn = false;
                                 fragmentToolSightBeadBinding.tvCollimatorSet.setText("打开悬浮窗设置菜单");
                             }
                         } else {
                             // The bitmap is rebuilt from sourceId each time the crosshair is
                             // turned on, so the current choice is shown.
-                            Bitmap bitmap = collimatorFragment.captureBitmap(collimatorFragment.sourceId);
-                            collimatorFragment.collimatorBinding.ivCollimatorWindow.setImageBitmap(bitmap);
+                            Bitmap bitmap = collimatorFragment.getImageFromAssetsFile(collimatorFragment.imagePath);
+                            collimatorFragment.collimatorWindowBinding.ivCollimatorWindow.setImageBitmap(bitmap);
                             // The crosshair window is a square, windowSize on each side, placed at
                             // offsetX, offsetY.
-                            WindowUtils.addView(collimatorFragment.requireContext(), collimatorFragment.collimatorBinding.getRoot(), collimatorFragment.offsetX, collimatorFragment.offsetY, collimatorFragment.windowSize, collimatorFragment.windowSize, 0);
+                            WindowUtils.addView(collimatorFragment.requireContext(), collimatorFragment.collimatorWindowBinding.getRoot(), collimatorFragment.collimatorX, collimatorFragment.collimatorY, collimatorFragment.collimatorWH, collimatorFragment.collimatorWH, 0);
                             collimatorFragment.collimatorOn = true;
                             fragmentToolSightBeadBinding.tvCollimator.setText("关闭准星");
                         }
@@ -75,12 +75,12 @@ public final class CollimatorClickListener implements View.OnClickListener {
                 if (Settings.canDrawOverlays(collimatorFragment.requireContext())) {
                     if (collimatorFragment.collimatorOn) {
                         if (collimatorFragment.settingsMenuOn) {
-                            WindowUtils.removeView(collimatorFragment.requireContext(), collimatorFragment.menuBinding.getRoot());
+                            WindowUtils.removeView(collimatorFragment.requireContext(), collimatorFragment.collimatorSetBinding.getRoot());
                             collimatorFragment.settingsMenuOn = false;
                             fragmentToolSightBeadBinding.tvCollimatorSet.setText("打开悬浮窗设置菜单");
                         } else {
                             collimatorFragment.settingsMenuOn = true;
-                            WindowUtils.addView(collimatorFragment.requireContext(), collimatorFragment.menuBinding.getRoot(), 0, 0, 0, 0, 51);
+                            WindowUtils.addView(collimatorFragment.requireContext(), collimatorFragment.collimatorSetBinding.getRoot(), 0, 0, 0, 0, 51);
                             fragmentToolSightBeadBinding.tvCollimatorSet.setText("关闭悬浮窗设置菜单");
                         }
                     } else {

@@ -31,30 +31,29 @@ public final class CollimatorClickListener2 implements View.OnClickListener {
                 // screen.
                 fragment.collimatorY -= 3;
                 u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorY", fragment.collimatorY).apply();
-                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.binding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
             }
             return;
             case 1: {
                 fragment.collimatorY += 3;
                 u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorY", fragment.collimatorY).apply();
-                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.binding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
             }
             return;
             case 2: {
                 fragment.collimatorX -= 3;
                 u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorX", fragment.collimatorX).apply();
-                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.binding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
             }
             return;
             case 3: {
                 fragment.collimatorX += 3;
                 u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorX", fragment.collimatorX).apply();
-                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.binding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
             }
             return;
             case 4: {
-                int current = CollimatorFragment.sightBeadIndex;
-                fragment.launch(SightBeadStyleActivity.class);
+                fragment.openActivity(SightBeadStyleActivity.class);
             }
             return;
             case 5: {
@@ -66,29 +65,29 @@ public final class CollimatorClickListener2 implements View.OnClickListener {
                 u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorWH", 180).putInt("collimatorX", 0).putInt("collimatorY", 0).apply();
                 // Size changes need new layout params on linCollimator as well as the redraw call;
                 // the move modes skip this because the size is unchanged.
-                fragment.binding.linCollimator.setLayoutParams(new LinearLayout.LayoutParams(fragment.collimatorWH, fragment.collimatorWH));
-                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.binding.getRoot(),
+                fragment.collimatorWindowBinding.linCollimator.setLayoutParams(new LinearLayout.LayoutParams(fragment.collimatorWH, fragment.collimatorWH));
+                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(),
                         fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
             }
             return;
             case 6: {
                 // The flag stops an already hidden panel from being handled twice, and it is
                 // cleared after the call.
-                if (fragment.leftPanelShown) {
-                    u6e6u6d6u6e0_2.ۦۘۚ(fragment.requireContext(), fragment.overlayBinding.getRoot());
-                    fragment.leftPanelShown = false;
+                if (fragment.settingsMenuOn) {
+                    u6e6u6d6u6e0_2.ۦۘۚ(fragment.requireContext(), fragment.collimatorSetBinding.getRoot());
+                    fragment.settingsMenuOn = false;
                 }
             }
             return;
             case 7: {
-                if (fragment.leftPanelShown) {
-                    u6e6u6d6u6e0_2.ۦۘۚ(fragment.requireContext(), fragment.overlayBinding.getRoot());
-                    fragment.leftPanelShown = false;
+                if (fragment.settingsMenuOn) {
+                    u6e6u6d6u6e0_2.ۦۘۚ(fragment.requireContext(), fragment.collimatorSetBinding.getRoot());
+                    fragment.settingsMenuOn = false;
                 }
                 // Mode 7 hides both panels, each only when its own flag says it is shown.
-                if (fragment.rightPanelShown) {
-                    u6e6u6d6u6e0_2.ۦۘۚ(fragment.requireContext(), fragment.binding.getRoot());
-                    fragment.rightPanelShown = false;
+                if (fragment.collimatorOn) {
+                    u6e6u6d6u6e0_2.ۦۘۚ(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot());
+                    fragment.collimatorOn = false;
                 }
             }
             return;
@@ -96,8 +95,8 @@ public final class CollimatorClickListener2 implements View.OnClickListener {
                 fragment.collimatorWH += 5;
                 u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorWH", fragment.collimatorWH).apply();
 
-                fragment.binding.linCollimator.setLayoutParams(new LinearLayout.LayoutParams(fragment.collimatorWH, fragment.collimatorWH));
-                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.binding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+                fragment.collimatorWindowBinding.linCollimator.setLayoutParams(new LinearLayout.LayoutParams(fragment.collimatorWH, fragment.collimatorWH));
+                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
             }
             return;
             // Every mode outside 0 to 8 lands here. There is no lower bound, so the size can reach
@@ -106,8 +105,8 @@ public final class CollimatorClickListener2 implements View.OnClickListener {
                 fragment.collimatorWH -= 5;
                 u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorWH", fragment.collimatorWH).apply();
 
-                fragment.binding.linCollimator.setLayoutParams(new LinearLayout.LayoutParams(fragment.collimatorWH, fragment.collimatorWH));
-                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.binding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+                fragment.collimatorWindowBinding.linCollimator.setLayoutParams(new LinearLayout.LayoutParams(fragment.collimatorWH, fragment.collimatorWH));
+                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
             }
             return;
         }

@@ -21,14 +21,14 @@ import java.util.Calendar;
 
 public class CollimatorFragment extends BaseBindingFragment<FragmentToolSightBeadBinding> {
     public static final int FLAG_DEFAULT;
-    public int collimatorWh;
+    public int collimatorWH;
     public int collimatorX;
     public int collimatorY;
     public String imagePath;
     public WindowCollimatorBinding collimatorWindowBinding;
     public WindowCollimatorSetBinding collimatorSetBinding;
-    public boolean isShow = false;
-    public boolean windowShown = false;
+    public boolean settingsMenuOn = false;
+    public boolean collimatorOn = false;
 
     static {
         FLAG_DEFAULT = 0;
@@ -55,16 +55,16 @@ public class CollimatorFragment extends BaseBindingFragment<FragmentToolSightBea
         imagePath = sp.getString("collimatorImage", "collimator/111b9.png");
         Bitmap bm = getImageFromAssetsFile(imagePath);
         binding.ivZxIcon.setImageBitmap(bm);
-        if (windowShown) {
+        if (collimatorOn) {
             collimatorWindowBinding.ivCollimatorWindow.setImageBitmap(bm);
-            com.bumptech.glide.u6e6u6d6u6e0_2.ۦۙ۫(requireContext(), collimatorWindowBinding.getRoot(), collimatorX, collimatorY, collimatorWh);
+            com.bumptech.glide.u6e6u6d6u6e0_2.ۦۙ۫(requireContext(), collimatorWindowBinding.getRoot(), collimatorX, collimatorY, collimatorWH);
         }
     }
 
     @Override // app.base.BaseBindingFragment
     public final void initView() {
         SharedPreferences sp = Start.application.getSharedPreferences("Collimator", Context.MODE_PRIVATE);
-        collimatorWh = sp.getInt("collimatorWH", 180);
+        collimatorWH = sp.getInt("collimatorWH", 180);
         collimatorX = sp.getInt("collimatorX", 0);
         collimatorY = sp.getInt("collimatorY", 0);
         imagePath = sp.getString("collimatorImage", "collimator/111b9.png");

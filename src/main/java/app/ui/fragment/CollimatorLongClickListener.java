@@ -19,11 +19,11 @@ public final class CollimatorLongClickListener implements View.OnLongClickListen
     public final boolean onLongClick(View v) {
         CollimatorFragment collimatorFragment = this.fragment;
         if (collimatorFragment.settingsMenuOn) {
-            WindowUtils.removeView(collimatorFragment.requireContext(), collimatorFragment.menuBinding.getRoot());
+            WindowUtils.removeView(collimatorFragment.requireContext(), collimatorFragment.collimatorSetBinding.getRoot());
             collimatorFragment.settingsMenuOn = false;
         } else {
             collimatorFragment.settingsMenuOn = true;
-            WindowUtils.addView(collimatorFragment.requireContext(), collimatorFragment.menuBinding.getRoot(), 0, 0, 0, 0, 51);
+            WindowUtils.addView(collimatorFragment.requireContext(), collimatorFragment.collimatorSetBinding.getRoot(), 0, 0, 0, 0, 51);
         }
         // Returning true consumes the long press, so a normal click does not also fire.
         return true;

@@ -148,6 +148,14 @@ public class HomeFunctionFragment extends BaseBindingFragment<FragmentHomeFuncti
         }
     }
 
+    /**
+     * Back from SelectGameActivity: shows the game chosen there, once.
+     */
+    @Override
+    public final void updateView() {
+        if (deviceInfo.packageName != null && !deviceInfo.packageName.contentEquals(binding.tvPackageName.getText())) updateGameInfo();
+    }
+
     @Override
     public final void initView() {
 

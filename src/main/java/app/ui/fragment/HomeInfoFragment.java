@@ -102,9 +102,9 @@ public class HomeInfoFragment extends BaseBindingFragment<FragmentHomeInfoBindin
 
         // The tag picks which action the shared listener runs: 0 for the CPU row, 1 for the
         // storage row.
-        binding.linCpu.setOnClickListener(new HomeInfoClickListener(this, 0));
+        binding.linCpu.setOnClickListener(new ActivityLaunchListener(this, 0));
 
-        binding.linCckjSet.setOnClickListener(new HomeInfoClickListener(this, 1));
+        binding.linCckjSet.setOnClickListener(new ActivityLaunchListener(this, 1));
 
     }
 

@@ -61,7 +61,7 @@ public final class CopyOrOpenClickListener implements View.OnClickListener {
             // handed to another call instead.
             if (info.isAllowed()) {
                Class<?> cls = ((Class<?>[]) items)[index];
-               fragment.openPage(cls);
+               fragment.openActivity(cls);
             }else {
                com.bumptech.glide.AppUtils.showVipDialog(fragment.getActivity());
             }

@@ -2,9 +2,38 @@ package app.ui.listener;
 
 import android.view.View;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+import app.net.HttpRequest;
 import bom.gshy.app.ui.activity.function.FunctionOnlineTranslationActivity;
 
 public final class OnlineTranslationClickListener implements View.OnClickListener {
+    /** The translation service's address; a setting ("translate.url"), pointed at a local server by tests and runs. */
+    public static String translateUrl = System.getProperty("translate.url", "http://translate.v3.example/api");
+
+    /**
+     * Posts q, from and to (language codes) and returns the answer's "data" when its "code" is
+     * 200, else null (also when the service can't be reached). Blocks: call it on a worker thread.
+     */
+    public static String translate(String text, String from, String to) {
+        HttpRequest request = new HttpRequest(translateUrl);
+        if (request.connection == null) {
+            return null;
+        }
+        try {
+            request.params.append("q=").append(URLEncoder.encode(text, "UTF-8"))
+                    .append("&from=").append(from).append("&to=").append(to);
+            String answer = request.post();
+            JSONObject json = answer == null ? null : new JSONObject(answer);
+            return json != null && json.optInt("code") == 200 ? json.getString("data") : null;
+        } catch (UnsupportedEncodingException | JSONException e) {
+            return null;
+        }
+    }
 
     public final int type;
     public final FunctionOnlineTranslationActivity activity;
@@ -30,16 +59,16 @@ public final class OnlineTranslationClickListener implements View.OnClickListene
                 break;
 
             case 1:
-                activity.mode = 1;
+                activity.selectedIndex = 1;
 
-                FunctionOnlineTranslationActivity.switchMode(activity, v);
+                FunctionOnlineTranslationActivity.showLanguageMenu(activity, v);
 
                 break;
 
             default:
-                activity.mode = 0;
+                activity.selectedIndex = 0;
 
-                FunctionOnlineTranslationActivity.switchMode(activity, v);
+                FunctionOnlineTranslationActivity.showLanguageMenu(activity, v);
                 break;
         }
     }

@@ -24,8 +24,8 @@ public final class QRCodeClickListener implements View.OnClickListener {
                 if (text.equals("")) {
                     Toast.makeText(activity, "请不用留空！", Toast.LENGTH_LONG).show();
                 } else {
-                    activity.bitmap = null;
-                    activity.binding.ivImg.setImageBitmap(null);
+                    activity.bitmap = QRCodeGenerationActivity.createQRCode(text, 512);
+                    activity.binding.ivImg.setImageBitmap(activity.bitmap);
                 }
 
                 break;

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.fragment.app.FragmentActivity;
+
 import bom.gshy.app.Start;
 
 /**
@@ -21,5 +23,29 @@ public final class u6e6u6d6u6e0_2 {
     /** The editor of the named preferences file. */
     public static SharedPreferences.Editor ۦۘۤ(String name) {
         return Start.application.getSharedPreferences(name, Context.MODE_PRIVATE).edit();
+    }
+
+    /** Moves and resizes the crosshair window: a square of size pixels, x, y from the centre. */
+    public static void ۦۙ۫(Context context, View view, int x, int y, int size) {
+        WindowManager.LayoutParams params = WindowUtils.layoutParams(x, y, size, size, 0);
+        WindowUtils.windowManager(context).updateViewLayout(view, params);
+    }
+
+    /** Closes the overlay window that shows the view. */
+    public static void ۦۘۚ(Context context, View view) {
+        WindowUtils.removeView(context, view);
+    }
+
+    /**
+     * True when the chosen game's folder can be written (all-files access, or the kept grant on
+     * its Android/data folder); otherwise opens SelectGameActivity to ask for the grant.
+     */
+    public static boolean ۦۗ۟(FragmentActivity activity) {
+        String packageName = app.main.DeviceInfo.instance.packageName;
+        if (app.net.StorageAccess.hasStoragePermission(activity) || app.net.StorageAccess.hasPersistedUriPermission(activity, packageName)) {
+            return true;
+        }
+        activity.startActivity(new android.content.Intent(activity, bom.gshy.app.ui.activity.SelectGameActivity.class).putExtra("isAndroid", true));
+        return false;
     }
 }

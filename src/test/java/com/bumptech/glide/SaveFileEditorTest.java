@@ -70,6 +70,19 @@ public class SaveFileEditorTest {
     }
 
     @Test
+    public void writeSkipsANameThatIsOnlyASuffixOfAnother() throws Exception {
+        String path = copyOfAsset();
+        Map<String, Object> map = new HashMap<>();
+        map.put("Scope4X", 3f);
+        assertTrue(u6e6u6d6u6ec_2.ۦۘۦ(path, map, false));
+        assertEquals(3f, map.get("Scope4X"));
+        Map<String, Object> back = new HashMap<>();
+        back.put("CamLensScope4X", 0f);
+        assertTrue(u6e6u6d6u6ec_2.ۦۘۦ(path, back, true));
+        assertEquals(1.0f, back.get("CamLensScope4X"));
+    }
+
+    @Test
     public void unreadableFileFails() {
         u6e6u6d6u6ec_2.ۦۖ۟ = null;
         Map<String, Object> map = new HashMap<>();

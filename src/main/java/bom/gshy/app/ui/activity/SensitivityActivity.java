@@ -24,9 +24,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class SensitivityActivity extends BitmapSaveActivity {
     public ActivitySensitivityBinding binding;
-    public ArrayList<String> list;
+    public ArrayList<String> keys;
     public static final int sStatus=0;
-    public SensitivityAdapter adapter;
+    public SensitivityAdapter config;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -39,7 +39,7 @@ public class SensitivityActivity extends BitmapSaveActivity {
 
         // The display names are listed in this order. toSensitivityName matches on these exact
         // strings, so renaming one here needs the same change there.
-        list = new ArrayList<>();
+        ArrayList<String> list = keys = new ArrayList<>();
         list.add("自由镜头灵敏度");
         list.add("镜头灵敏度");
         list.add("开火镜头灵敏度");
@@ -65,6 +65,15 @@ public class SensitivityActivity extends BitmapSaveActivity {
         // The layout manager is set here, but no adapter is attached in this method.
         binding.rvSensitivity.setLayoutManager(new LinearLayoutManager(this));
         binding.linThisSensitivity.setOnClickListener(new SensitivityClickListener(this, 2));
+    }
+
+    /** The loading sheet (the same as the one onCreate shows): shown, not cancelable. */
+    public BottomSheetDialog createDialog() {
+        BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.SheetDialogTheme);
+        dialog.setContentView(SheetLoadingBinding.inflate(getLayoutInflater()).getRoot());
+        dialog.setCancelable(false);
+        dialog.show();
+        return dialog;
     }
 
     // Any name not matched below, including the free camera one, maps to "FireGyroscope".

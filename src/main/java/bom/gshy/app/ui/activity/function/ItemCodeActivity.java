@@ -33,4 +33,11 @@ public class ItemCodeActivity extends BitmapSaveActivity {
         this.binding.ivBack.setOnClickListener(new ItemCodeClickListener(this, 1));
     }
 
+    /**
+     * The layout has no view for the result, so the finished code goes to the clipboard.
+     */
+    public void appendCode(String code) {
+        copyText(code);
+    }
+
 }

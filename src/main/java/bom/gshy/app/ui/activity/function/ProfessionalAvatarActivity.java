@@ -40,7 +40,7 @@ public class ProfessionalAvatarActivity extends BitmapSaveActivity {
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                path = cursor.getString(columnIndex);
+                path = columnIndex < 0 ? null : cursor.getString(columnIndex);
             }
             cursor.close();
         }
@@ -81,6 +81,15 @@ public class ProfessionalAvatarActivity extends BitmapSaveActivity {
                 try {
                     bitmap = BitmapFactory.decodeStream(new FileInputStream(imagePath));
                 } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
+            // Providers without a readable file path (most of them since scoped storage) are read
+            // through the content resolver.
+            if (bitmap == null) {
+                try {
+                    bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
             }

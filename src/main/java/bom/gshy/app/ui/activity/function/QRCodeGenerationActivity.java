@@ -7,6 +7,14 @@ import android.os.Bundle;
 import bom.gshy.app.databinding.ActivityQrcodeGenerationBinding;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import app.ui.listener.QRCodeClickListener;
 
@@ -22,7 +30,7 @@ public class QRCodeGenerationActivity extends BitmapSaveActivity {
     /**
      * Null until something outside onCreate assigns it; code that reads it must allow for that.
      */
-    public Bitmap qrBitmap;
+    public Bitmap bitmap;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -37,6 +45,29 @@ public class QRCodeGenerationActivity extends BitmapSaveActivity {
         this.binding.ivBack.setOnClickListener(new QRCodeClickListener(this, 1));
         // Index 2 is the image view itself, so a click on the generated code has its own action.
         this.binding.ivImg.setOnClickListener(new QRCodeClickListener(this, 2));
+    }
+
+    /**
+     * Encodes the text (UTF-8) as a black-on-white QR code of size x size pixels; null when the
+     * text can't be encoded.
+     */
+    public static Bitmap createQRCode(String text, int size) {
+        Map<EncodeHintType, Object> hints = new HashMap<>();
+        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+        hints.put(EncodeHintType.MARGIN, 1);
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size, hints);
+        } catch (WriterException | IllegalArgumentException e) {
+            return null;
+        }
+        int[] pixels = new int[size * size];
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                pixels[y * size + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+            }
+        }
+        return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
     }
 
 }
