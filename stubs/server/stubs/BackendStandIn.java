@@ -47,7 +47,7 @@ public final class BackendStandIn {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String text = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8);
         try {
-            data = new JSONObject(text.replace("{base}", url()));
+            data = new JSONObject(text.replace("{base}", base()));
         } catch (JSONException e) {
             throw new IOException(dataFile + ": " + e.getMessage(), e);
         }
@@ -64,9 +64,14 @@ public final class BackendStandIn {
         return new BackendStandIn(dataFile);
     }
 
+    /** The server's root, e.g. http://127.0.0.1:4711 (what "{base}" in the data file becomes). */
+    public String base() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
     /** The address to post to, e.g. http://127.0.0.1:4711/api. */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
+        return base() + "/api";
     }
 
     /** The config section of the data file, to be changed by a test before the app asks for it. */

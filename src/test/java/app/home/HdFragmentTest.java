@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -27,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.net.ConfigFile;
@@ -78,7 +78,7 @@ public class HdFragmentTest {
 
     @Test
     public void opensDiyCodeAndOptimization() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         page.binding.hi15.performClick();
         assertEquals(DiyCodeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         page.binding.hi52.performClick();

@@ -33,8 +33,8 @@ public final class ShizukuSwitchListener implements CompoundButton.OnCheckedChan
 
             if (!installed) {
                 activity.showToast("未安装Shizuku");
-                // Unchecking fires this listener again with false, and that call stores the off
-                // state.
+                // Unchecking from inside this listener does not fire it again (CompoundButton
+                // guards against recursion), so nothing is stored.
                 buttonView.setChecked(false);
                 return;
             }

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
@@ -197,6 +198,7 @@ public class HomeFragmentTest {
     @Test
     public void startGameAsksForTheGameFolderFirstThenOptimizes() throws InterruptedException {
         install(app, "com.tencent.ig", "IG");
+        ShadowEnvironment.addExternalDir("emulated/0"); // Robolectric has no external dir for the all-files check
         AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_IGNORED);
         start();

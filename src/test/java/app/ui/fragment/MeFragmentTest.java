@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -38,7 +38,7 @@ import stubs.StandIns;
 /** The me tab (last tab of FrameActivity) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<FrameActivity> controller;
     private BackendStandIn backend;
 

@@ -14,13 +14,13 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.main.DeviceInfo;
@@ -34,7 +34,7 @@ import game.path.GamePath;
 /** The tool tab (FrameActivity's second tab): header, indicator, open game and the simulator page. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolFragmentTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @After
     public void tearDown() {
@@ -105,6 +105,8 @@ public class ToolFragmentTest {
 
     @Test
     public void simulatorStartWritesTheDeviceAndDeleteTakesItOut() {
+        // GamePath's constants need a chosen game when the class loads
+        DeviceInfo.instance.packageName = "com.tencent.tmgp.pubgmhd";
         ToolFragment tool = open();
         SimulatorFragment simulator = (SimulatorFragment) ((FragmentSourceAdapter) tool.binding.vpToolPage.getAdapter()).getItem(0);
         FragmentToolSimulatorBinding page = simulator.binding;

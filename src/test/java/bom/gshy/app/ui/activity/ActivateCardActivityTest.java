@@ -10,7 +10,7 @@ import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ import stubs.StandIns;
 /** The card-key screen against the backend stand-in (which refuses every key). */
 @RunWith(RobolectricTestRunner.class)
 public class ActivateCardActivityTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private BackendStandIn backend;
     private ActivateCardActivity activity;
 

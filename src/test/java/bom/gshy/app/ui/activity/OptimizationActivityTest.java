@@ -12,13 +12,13 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.main.DeviceInfo;
 import app.net.ConfigFile;
@@ -27,7 +27,7 @@ import ui.provider.Utils;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptimizationActivityTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @After
     public void tearDown() {

@@ -15,11 +15,12 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -46,7 +47,7 @@ import stubs.StandIns;
 /** The task screen against the backend stand-in: task list, task pages, its clients and JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskActivityTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private BackendStandIn backend;
     private TaskActivity activity;
 
@@ -86,7 +87,7 @@ public class TaskActivityTest {
     @Test
     public void loadsTheTaskListAndServesItsPagesFromTheBackend() throws Exception {
         start();
-        String base = backend.url().replace("/api", "");
+        String base = backend.base();
         assertArrayEquals(new int[] {1, 2}, activity.ids);
         assertEquals("127.0.0.1", activity.domain);
         assertEquals(base + "/task?id=1", shadowOf(activity.binding.wvTask).getLastLoadedUrl());
@@ -159,6 +160,8 @@ public class TaskActivityTest {
         assertEquals("完成", shadowOf(alert).getMessage().toString());
         assertFalse(activity.isFinishing());
         alert.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(alert.isShowing());
         assertTrue(activity.isFinishing());
     }
 }

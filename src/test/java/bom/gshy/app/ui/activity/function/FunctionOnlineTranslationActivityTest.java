@@ -1,12 +1,10 @@
 package bom.gshy.app.ui.activity.function;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.PopupMenu;
 
 import org.junit.After;
 import org.junit.Before;

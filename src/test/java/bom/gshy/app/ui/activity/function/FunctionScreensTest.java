@@ -1,13 +1,11 @@
 package bom.gshy.app.ui.activity.function;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +17,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -67,7 +64,7 @@ public class FunctionScreensTest {
     private static ByteArrayOutputStream nextSavedPicture() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ShadowContentResolver resolver = shadowOf(ApplicationProvider.getApplicationContext().getContentResolver());
-        resolver.setNextDatabaseIdForInserts(41);
+        resolver.setNextDatabaseIdForInserts(40); // the insert hands out the id after this one
         resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "41"), out);
         return out;
     }
@@ -188,10 +185,10 @@ public class FunctionScreensTest {
     }
 
     @Test
-    public void namedArtifactLoadsTheShippedPage() throws Exception {
+    public void namedArtifactLoadsTheShippedPage() {
         NamedArtifactActivity activity = start(NamedArtifactActivity.class);
         assertEquals("file:///android_asset/html/wzry.html", shadowOf(activity.binding.wvHtml).getLastLoadedUrl());
-        assertNotNull(activity.getAssets().open("html/wzry.html"));
+        assertTrue(new File("src/main/assets/html/wzry.html").isFile());
     }
 
     @Test

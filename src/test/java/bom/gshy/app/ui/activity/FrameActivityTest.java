@@ -1,0 +1,97 @@
+package bom.gshy.app.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.main.DeviceInfo;
+import bom.gshy.app.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class FrameActivityTest {
+
+    @After
+    public void reset() {
+        DeviceInfo.instance.notice = null;
+    }
+
+    private static FrameActivity start() {
+        return Robolectric.buildActivity(FrameActivity.class).setup().get();
+    }
+
+    @Test
+    public void tabTapsShowEachTabWithItsLabel() {
+        FrameActivity activity = start();
+        activity.binding.rlMe.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, activity.binding.vpFrame.getCurrentItem());
+        assertEquals(View.VISIBLE, activity.binding.linMe.getVisibility());
+        assertEquals(View.GONE, activity.binding.ivMe.getVisibility());
+        assertEquals(View.GONE, activity.binding.linHome.getVisibility());
+
+        activity.binding.rlTool.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.binding.vpFrame.getCurrentItem());
+        assertEquals(View.VISIBLE, activity.binding.linTool.getVisibility());
+        assertEquals(View.GONE, activity.binding.linMe.getVisibility());
+    }
+
+    @Test
+    public void noticeShowsAfterADelayAndGoOpensItsAddress() {
+        DeviceInfo.instance.notice = "{\"title\":\"T\",\"content\":\"C\",\"address\":\"https://example.org/\",\"address_type\":2}";
+        FrameActivity activity = start();
+        assertNull(ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("T", ((TextView) dialog.findViewById(R.id.tv_notice_title)).getText().toString());
+        assertEquals("C", ((TextView) dialog.findViewById(R.id.tv_notice_content)).getText().toString());
+
+        dialog.findViewById(R.id.cv_to).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://example.org/", intent.getDataString());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void noticeWithoutAddressHasOnlyClose() {
+        DeviceInfo.instance.notice = "{\"title\":\"T\",\"content\":\"C\",\"address\":\"\",\"address_type\":0}";
+        start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, dialog.findViewById(R.id.cv_to).getVisibility());
+        dialog.findViewById(R.id.cv_close).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsGoesHome() {
+        FrameActivity activity = start();
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+    }
+}

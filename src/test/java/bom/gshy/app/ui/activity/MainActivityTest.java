@@ -1,0 +1,59 @@
+package bom.gshy.app.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.main.DeviceInfo;
+import stubs.BackendStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private BackendStandIn backend;
+
+    @After
+    public void stop() {
+        if (backend != null) {
+            backend.stop();
+        }
+        DeviceInfo.instance.notice = null;
+        DeviceInfo.instance.configJson = null;
+    }
+
+    /** Runs the launcher until it has opened the next screen. */
+    static Intent launch() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void launchLoadsTheConfigAndOpensTheFrame() throws Exception {
+        backend = BackendStandIn.start();
+        com.bumptech.glide.u6e6u6d6u6e2_2.baseUrl = backend.url();
+        Intent next = launch();
+        assertEquals(FrameActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(backend.config().getString("cardUrl"), DeviceInfo.instance.cardUrl);
+        assertTrue(DeviceInfo.instance.notice.contains("address_type"));
+        assertEquals(2, new org.json.JSONArray(DeviceInfo.instance.configJson).length());
+    }
+
+    @Test
+    public void launchOpensTheFrameWhenTheBackendIsDown() throws Exception {
+        com.bumptech.glide.u6e6u6d6u6e2_2.baseUrl = "http://127.0.0.1:9/";
+        Intent next = launch();
+        assertEquals(FrameActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
