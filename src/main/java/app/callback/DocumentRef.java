@@ -50,7 +50,6 @@ public final class DocumentRef implements ResultCallback {
             if (accepted) {
                 DeviceInfo.instance.cardKey = content;
                 DeviceInfo.instance.cardActivated = true;
-                DeviceInfo.instance.vip = true;
             }
             listener.activity.showToast(json.getString("msg"));
             return;

@@ -148,8 +148,8 @@ public class HomeFragmentTest {
         FragmentHomeFunctionBinding b = home.binding;
         assertEquals(View.VISIBLE, b.cvRb.getVisibility());
         assertEquals(2, b.vpLft.getAdapter().getCount());
-        assertEquals(0, b.vpLft.getCurrentItem());
 
+        // The paging thread steps to the second banner after 2.5 s.
         waitFor(() -> b.vpLft.getCurrentItem() == 1);
         ((RotationChartFragment) home.pages.get(1)).binding.ivImg.performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();

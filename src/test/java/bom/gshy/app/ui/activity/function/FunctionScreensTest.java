@@ -185,10 +185,10 @@ public class FunctionScreensTest {
     }
 
     @Test
-    public void namedArtifactLoadsTheShippedPage() {
+    public void namedArtifactLoadsTheShippedPage() throws Exception {
         NamedArtifactActivity activity = start(NamedArtifactActivity.class);
         assertEquals("file:///android_asset/html/wzry.html", shadowOf(activity.binding.wvHtml).getLastLoadedUrl());
-        assertTrue(new File("src/main/assets/html/wzry.html").isFile());
+        activity.getAssets().open("html/wzry.html").close();
     }
 
     @Test

@@ -1,0 +1,55 @@
+package bom.gshy.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+
+import bom.gshy.app.ui.activity.FrameActivity;
+import bom.gshy.app.ui.activity.MainActivity;
+import stubs.BackendStandIn;
+
+/**
+ * The start command (README): runs the launcher under Robolectric against the backend stand-in,
+ * follows it to the screen it opens and writes a picture of that screen to target/start-screen.png.
+ * Not part of the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartCommand {
+
+    @Test
+    public void start() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
+        com.bumptech.glide.u6e6u6d6u6e2_2.baseUrl = backend.url();
+        MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 100 && !launcher.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(FrameActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Started " + next.getComponent().getShortClassName() + " with the backend stand-in at "
+                + backend.url() + "; its screen is in target/start-screen.png");
+        backend.stop();
+    }
+}
