@@ -48,13 +48,13 @@ public class HdFragment extends BaseBindingFragment<FragmentHdBinding> {
         hdBinding.hi62.setOnClickListener(new HdClickListener(this, 4, GamePath.HD_US_PATH));
         hdBinding.hi63.setOnClickListener(new HdClickListener(this, 0, null));
         hdBinding.hi15.setOnClickListener(new HdClickListener(this, 5, null));
-        hdBinding.hi51.setOnClickListener(new HdClickListener(this, 6, true));
-        hdBinding.hi52.setOnClickListener(new HdClickListener(this, 6, false));
-        hdBinding.hiSy1.setOnClickListener(new HdClickListener(this, 7, null));
-        hdBinding.hiSy2.setOnClickListener(new HdClickListener(this, 8, null));
-        hdBinding.hi1015.setOnClickListener(new HdClickListener(this, 9, null));
-        hdBinding.hi64.setOnClickListener(new ActionClickListener(6, this));
+        hdBinding.hiSy1.setOnClickListener(new HdClickListener(this, 6, true));
+        hdBinding.hiSy2.setOnClickListener(new HdClickListener(this, 6, false));
+        hdBinding.hi51.setOnClickListener(new HdClickListener(this, 7, null));
+        hdBinding.hi52.setOnClickListener(new HdClickListener(this, 8, null));
+        hdBinding.hi64.setOnClickListener(new HdClickListener(this, 9, null));
         hdBinding.hi1011.setOnClickListener(new ActionClickListener(9, this));
+        hdBinding.hi1015.setOnClickListener(new ActionClickListener(6, this));
         return hdBinding;
     }
 }

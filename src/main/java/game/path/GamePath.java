@@ -26,12 +26,12 @@ public enum GamePath {
 
     ALL_DIR("/Android/data/[GAME_PACKAGE_NAME]/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/"),
     /**
-     * ALL_DIR.getPath() runs once, when the enum class loads. The package name at that moment
-     * stays fixed in the ALL_*_PATH values, so DeviceInfo.instance must already be set by then.
+     * Built from ALL_DIR's raw path, so the ALL_*_PATH values keep the placeholder and follow the
+     * chosen game, and the enum loads before any game is chosen.
      */
-    ALL_EC_PATH(ALL_DIR.getPath() + "EnjoyCJZC.ini"),
-    ALL_UC_PATH(ALL_DIR.getPath() + "UserCustom.ini"),
-    ALL_US_PATH(ALL_DIR.getPath() + "UserSettings.ini"),
+    ALL_EC_PATH(ALL_DIR.path + "EnjoyCJZC.ini"),
+    ALL_UC_PATH(ALL_DIR.path + "UserCustom.ini"),
+    ALL_US_PATH(ALL_DIR.path + "UserSettings.ini"),
 
     IG_A_PATH("/Android/data/com.tencent.ig/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/SaveGames/Active.sav"),
     Hd_A_PATH("/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/SaveGames/Active.sav"),

@@ -81,7 +81,7 @@ public class HdFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         page.binding.hi15.performClick();
         assertEquals(DiyCodeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        page.binding.hi52.performClick();
+        page.binding.hiSy2.performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(OptimizationActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(false, intent.getBooleanExtra("mode", true));
@@ -91,7 +91,7 @@ public class HdFragmentTest {
     public void brightnessIsReadAdjustedAndWritten() throws Exception {
         ConfigFile save = file(GamePath.Hd_A_PATH);
         save.extract(page.requireContext(), "ig/Active.sav");
-        page.binding.hiSy2.performClick();
+        page.binding.hi52.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.sb_wide_angle) != null);
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         SeekBar bar = sheet.findViewById(R.id.sb_wide_angle);
@@ -126,7 +126,7 @@ public class HdFragmentTest {
 
     @Test
     public void brightnessReadFailureIsReported() throws Exception {
-        page.binding.hiSy2.performClick();
+        page.binding.hi52.performClick();
         String path = new ConfigFile(GamePath.Hd_A_PATH.getPath()).file.getPath();
         toast("配置失败：无法读取 " + path);
     }

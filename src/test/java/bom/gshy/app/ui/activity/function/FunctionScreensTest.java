@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -30,13 +34,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 
 /** The function tab's tool screens, each driven through its own views. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,17 +64,17 @@ public class FunctionScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Registers a stream for the next MediaStore insert, so a saved picture can be read back. */
-    private static ByteArrayOutputStream nextSavedPicture() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ShadowContentResolver resolver = shadowOf(ApplicationProvider.getApplicationContext().getContentResolver());
-        resolver.setNextDatabaseIdForInserts(40); // the insert hands out the id after this one
-        resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "41"), out);
-        return out;
-    }
-
-    private static boolean isPng(byte[] bytes) {
-        return bytes.length > 8 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
+    /** The picture saved last to the media store's images. */
+    private static Bitmap savedPicture() throws Exception {
+        ContentResolver resolver = ApplicationProvider.getApplicationContext().getContentResolver();
+        Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        try (Cursor cursor = resolver.query(images, new String[] {MediaStore.Images.Media._ID}, null, null,
+                MediaStore.Images.Media._ID + " DESC")) {
+            assertTrue(cursor.moveToFirst());
+            try (InputStream in = resolver.openInputStream(ContentUris.withAppendedId(images, cursor.getLong(0)))) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
     }
 
     @Test
@@ -91,10 +95,9 @@ public class FunctionScreensTest {
         BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)));
         assertEquals("你好 QR", new QRCodeReader().decode(image).getText());
 
-        ByteArrayOutputStream saved = nextSavedPicture();
         activity.binding.ivImg.performClick();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(isPng(saved.toByteArray()));
+        assertEquals(w, savedPicture().getWidth());
         back(activity, activity.binding.ivBack);
     }
 
@@ -162,10 +165,11 @@ public class FunctionScreensTest {
         shadowOf(activity.getContentResolver()).registerInputStream(content, new ByteArrayInputStream(png.toByteArray()));
         assertEquals(Color.BLUE, pick(activity, content).getPixel(3, 3));
 
-        ByteArrayOutputStream saved = nextSavedPicture();
         activity.binding.cvSave.performClick();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(isPng(saved.toByteArray()));
+        Bitmap saved = savedPicture();
+        assertEquals(activity.binding.rlImg.getWidth(), saved.getWidth());
+        assertEquals(Color.BLUE, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
         back(activity, activity.binding.ivBack);
     }
 
