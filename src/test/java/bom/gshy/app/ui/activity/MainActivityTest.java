@@ -25,8 +25,9 @@ public class MainActivityTest {
         if (backend != null) {
             backend.stop();
         }
-        DeviceInfo.instance.notice = null;
-        DeviceInfo.instance.configJson = null;
+        DeviceInfo info = DeviceInfo.instance;
+        info.notice = info.configJson = info.helpUrl = info.agreementUrl = info.cardUrl = info.qqKey = info.kwaiId = null;
+        info.taskEnabled = false;
     }
 
     /** Runs the launcher until it has opened the next screen. */
