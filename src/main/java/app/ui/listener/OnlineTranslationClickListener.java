@@ -2,13 +2,11 @@ package app.ui.listener;
 
 import android.view.View;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
+import java.util.Map;
+import java.util.TreeMap;
 
-import app.net.HttpRequest;
 import bom.gshy.app.ui.activity.function.FunctionOnlineTranslationActivity;
 
 public final class OnlineTranslationClickListener implements View.OnClickListener {
@@ -20,19 +18,12 @@ public final class OnlineTranslationClickListener implements View.OnClickListene
      * 200, else null (also when the service can't be reached). Blocks: call it on a worker thread.
      */
     public static String translate(String text, String from, String to) {
-        HttpRequest request = new HttpRequest(translateUrl);
-        if (request.connection == null) {
-            return null;
-        }
-        try {
-            request.params.append("q=").append(URLEncoder.encode(text, "UTF-8"))
-                    .append("&from=").append(from).append("&to=").append(to);
-            String answer = request.post();
-            JSONObject json = answer == null ? null : new JSONObject(answer);
-            return json != null && json.optInt("code") == 200 ? json.getString("data") : null;
-        } catch (UnsupportedEncodingException | JSONException e) {
-            return null;
-        }
+        Map<String, String> params = new TreeMap<>();
+        params.put("q", text);
+        params.put("from", from);
+        params.put("to", to);
+        JSONObject json = com.bumptech.glide.u6e6u6d6u6e2_2.post(translateUrl, params);
+        return json != null && json.optInt("code") == 200 ? json.optString("data", null) : null;
     }
 
     public final int type;

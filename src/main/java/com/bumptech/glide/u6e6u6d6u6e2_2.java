@@ -49,9 +49,14 @@ public final class u6e6u6d6u6e2_2 {
         }).start();
     }
 
-    /** Posts the params and returns the answer, or null when there is none or it is not JSON. */
+    /** Posts the params to the backend and returns the answer, or null when there is none or it is not JSON. */
     public static JSONObject ۦۙ۫(TreeMap<String, String> params) {
-        HttpRequest request = new HttpRequest(baseUrl);
+        return post(baseUrl, params);
+    }
+
+    /** Posts the params as a form to the address and returns the JSON answer, or null. */
+    public static JSONObject post(String url, Map<String, String> params) {
+        HttpRequest request = new HttpRequest(url);
         if (request.connection == null) {
             return null;
         }
