@@ -2,6 +2,9 @@ package stubs;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import java.io.IOException;
@@ -12,7 +15,7 @@ import com.bumptech.glide.u6e6u6d6u6e2_2;
 
 /**
  * Test helpers around the stand-ins (stubs/server): start one with the app pointed at it, stop
- * it in an @After; wait for the app's worker threads.
+ * it in an @After; install a game on the device; wait for the app's worker threads.
  */
 public final class StandIns {
     /** Starts the backend stand-in (stubs/backend.json) and points the app's backend client at it. */
@@ -27,6 +30,16 @@ public final class StandIns {
         TranslationStandIn translation = TranslationStandIn.start();
         OnlineTranslationClickListener.translateUrl = translation.url();
         return translation;
+    }
+
+    /** Installs a package (a game) with a label on Robolectric's package manager. */
+    public static void install(Context context, String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(context.getPackageManager()).installPackage(info);
     }
 
     /** Runs the main looper until the condition holds (up to 8 s), else fails. */

@@ -1,5 +1,7 @@
 package app.home;
 
+import stubs.StandIns;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -43,17 +45,10 @@ final class GamePages {
     }
 
     /** Idles the main looper until the condition holds (workers post their results there). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 8000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-        }
-        throw new AssertionError("timed out");
-    }
 
     /** Waits for this toast text. */
     static void toast(String text) throws InterruptedException {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        StandIns.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Presses the positive button of the dialog shown last. */

@@ -3,7 +3,7 @@ package app.home;
 import static app.home.GamePages.confirm;
 import static app.home.GamePages.file;
 import static app.home.GamePages.toast;
-import static app.home.GamePages.waitFor;
+import static stubs.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

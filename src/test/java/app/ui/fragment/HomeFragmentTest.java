@@ -1,5 +1,7 @@
 package app.ui.fragment;
 
+import stubs.StandIns;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,22 +59,7 @@ public class HomeFragmentTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private ActivityController<FrameActivity> controller;
 
-    static void install(Context context, String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(context.getPackageManager()).installPackage(info);
-    }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 8000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-        }
-        throw new AssertionError("timed out");
-    }
 
     @SuppressWarnings("unchecked")
     <T extends Fragment> T find(Class<T> type) {
@@ -114,11 +101,11 @@ public class HomeFragmentTest {
     }
 
     void showsGamePage(String packageName, Class<? extends Fragment> page) throws InterruptedException {
-        install(app, packageName, "Game " + packageName);
-        install(app, "com.example.other", "Other");
+        StandIns.install(app, packageName, "Game " + packageName);
+        StandIns.install(app, "com.example.other", "Other");
         start();
         HomeFunctionFragment home = find(HomeFunctionFragment.class);
-        waitFor(() -> page.isInstance(controller.get().getSupportFragmentManager().findFragmentById(R.id.fl_game)));
+        StandIns.waitFor(() -> page.isInstance(controller.get().getSupportFragmentManager().findFragmentById(R.id.fl_game)));
         assertEquals(packageName, DeviceInfo.instance.packageName);
         assertEquals("Game " + packageName, home.binding.tvGameName.getText().toString());
         assertEquals(packageName, home.binding.tvPackageName.getText().toString());
@@ -150,7 +137,7 @@ public class HomeFragmentTest {
         assertEquals(2, b.vpLft.getAdapter().getCount());
 
         // The paging thread steps to the second banner after 2.5 s.
-        waitFor(() -> b.vpLft.getCurrentItem() == 1);
+        StandIns.waitFor(() -> b.vpLft.getCurrentItem() == 1);
         ((RotationChartFragment) home.pages.get(1)).binding.ivImg.performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -197,12 +184,12 @@ public class HomeFragmentTest {
 
     @Test
     public void startGameAsksForTheGameFolderFirstThenOptimizes() throws InterruptedException {
-        install(app, "com.tencent.ig", "IG");
+        StandIns.install(app, "com.tencent.ig", "IG");
         ShadowEnvironment.addExternalDir("emulated/0"); // Robolectric has no external dir for the all-files check
         AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_IGNORED);
         start();
-        waitFor(() -> "com.tencent.ig".equals(DeviceInfo.instance.packageName));
+        StandIns.waitFor(() -> "com.tencent.ig".equals(DeviceInfo.instance.packageName));
         View card = find(HomeFragment.class).binding.cvStartGame;
 
         card.performClick();

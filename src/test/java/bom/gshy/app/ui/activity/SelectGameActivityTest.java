@@ -1,5 +1,7 @@
 package bom.gshy.app.ui.activity;
 
+import stubs.StandIns;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,22 +40,7 @@ public class SelectGameActivityTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private final SharedPreferences config = app.getSharedPreferences("config", Context.MODE_PRIVATE);
 
-    static void install(Context context, String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(context.getPackageManager()).installPackage(info);
-    }
 
-    static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 8000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-        }
-        throw new AssertionError("timed out");
-    }
 
     @After
     public void tearDown() {
@@ -65,11 +52,11 @@ public class SelectGameActivityTest {
 
     @Test
     public void pickingAnInstalledGameChoosesItAndTheHomePageShowsIt() throws InterruptedException {
-        install(app, "com.tencent.ig", "IG");
-        install(app, "com.tencent.mf.uam", "UAM");
-        install(app, "com.example.other", "Other");
+        StandIns.install(app, "com.tencent.ig", "IG");
+        StandIns.install(app, "com.tencent.mf.uam", "UAM");
+        StandIns.install(app, "com.example.other", "Other");
         ActivityController<FrameActivity> frame = Robolectric.buildActivity(FrameActivity.class).setup();
-        waitFor(() -> DeviceInfo.instance.packageName != null);
+        StandIns.waitFor(() -> DeviceInfo.instance.packageName != null);
         HomeFunctionFragment home = null;
         for (androidx.fragment.app.Fragment f : frame.get().getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeFunctionFragment) home = (HomeFunctionFragment) f;
@@ -80,7 +67,7 @@ public class SelectGameActivityTest {
 
         SelectGameActivity activity = Robolectric.buildActivity(SelectGameActivity.class, intent).setup().get();
         RecyclerView list = activity.binding.rvCpu;
-        waitFor(() -> list.getAdapter() != null);
+        StandIns.waitFor(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
         list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
@@ -137,7 +124,7 @@ public class SelectGameActivityTest {
 
     @Test
     public void cancelledFolderPickerKeepsNoGrant() {
-        install(app, "com.tencent.ig", "IG");
+        StandIns.install(app, "com.tencent.ig", "IG");
         DeviceInfo.instance.packageName = "com.tencent.ig";
         Intent intent = new Intent(app, SelectGameActivity.class).putExtra("isAndroid", true);
         SelectGameActivity activity = Robolectric.buildActivity(SelectGameActivity.class, intent).setup().get();
