@@ -51,13 +51,7 @@ public class SensitivityActivity extends BitmapSaveActivity {
         // this package the note is hidden and no task starts.
         if (!info.packageName.equals("com.tencent.tmgp.pubgmhd")) {
             binding.tvPubgPs.setVisibility(View.VISIBLE);
-            BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.SheetDialogTheme);
-            SheetLoadingBinding loadingBinding = SheetLoadingBinding.inflate(getLayoutInflater());
-            dialog.setContentView(loadingBinding.getRoot());
-            // The loading sheet cannot be dismissed by the user. It is handed to the background
-            // task along with this activity.
-            dialog.setCancelable(false);
-            dialog.show();
+            BottomSheetDialog dialog = createDialog();
             new Thread(new SensitivityConfigTask(this, dialog, 0)).start();
         } else {
             binding.tvPubgPs.setVisibility(View.GONE);
@@ -67,10 +61,13 @@ public class SensitivityActivity extends BitmapSaveActivity {
         binding.linThisSensitivity.setOnClickListener(new SensitivityClickListener(this, 2));
     }
 
-    /** The loading sheet (the same as the one onCreate shows): shown, not cancelable. */
+    /** Shows the loading sheet and returns it. */
     public BottomSheetDialog createDialog() {
         BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.SheetDialogTheme);
-        dialog.setContentView(SheetLoadingBinding.inflate(getLayoutInflater()).getRoot());
+        SheetLoadingBinding loadingBinding = SheetLoadingBinding.inflate(getLayoutInflater());
+        dialog.setContentView(loadingBinding.getRoot());
+        // The loading sheet cannot be dismissed by the user. It is handed to the background
+        // task along with this activity.
         dialog.setCancelable(false);
         dialog.show();
         return dialog;
