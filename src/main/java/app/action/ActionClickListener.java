@@ -1,7 +1,6 @@
 package app.action;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -97,16 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 11: {
                 // Restore the UAM config: ask first, then delete on a worker thread.
-                Fragment fragment = (Fragment) target;
-                new AlertDialog.Builder(fragment.requireContext())
-                        .setTitle("提示")
-                        .setMessage("确定恢复默认配置吗？")
-                        .setNegativeButton("取消", null)
-                        .setPositiveButton("确定", (dialog, which) -> {
-                            AlertDialog loading = com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۗ(fragment.requireActivity());
-                            new Thread(new CheckStatusTask(fragment.requireActivity(), loading, 2)).start();
-                        })
-                        .show();
+                CheckStatusTask.confirm(((Fragment) target).requireActivity(), 2);
                 return;
             }
         }

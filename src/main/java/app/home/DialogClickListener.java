@@ -29,17 +29,16 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FragmentActivity activity = fragment.requireActivity();
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+        if (kind == 0) {
+            CheckStatusTask.confirm(activity, 0);
+            return;
+        }
+        // Deletes every file of the config folder (EnjoyCJZC.ini, UserCustom.ini, UserSettings.ini, ...).
+        new AlertDialog.Builder(activity)
                 .setTitle("提示")
-                .setNegativeButton("取消", new CancelClickListener(0));
-        switch (kind) {
-            case 0:
-                builder.setMessage("确定恢复默认配置吗？").setPositiveButton("确定", (dialog, which) ->
-                        new Thread(new CheckStatusTask(activity, com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۗ(activity), 0)).start());
-                break;
-            default:
-                // Deletes every file of the config folder (EnjoyCJZC.ini, UserCustom.ini, UserSettings.ini, ...).
-                builder.setMessage("确定清空配置文件夹吗？").setPositiveButton("确定", (dialog, which) -> {
+                .setNegativeButton("取消", new CancelClickListener(0))
+                .setMessage("确定清空配置文件夹吗？")
+                .setPositiveButton("确定", (dialog, which) -> {
                     File[] files = new ConfigFile(GamePath.IG_DIR.getPath()).file.listFiles();
                     boolean deleted = files != null && files.length > 0;
                     if (files != null) {
@@ -48,9 +47,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         }
                     }
                     ToastUtils.show("删除" + (!deleted ? "失败" : "成功") + "!");
-                });
-                break;
-        }
-        builder.show();
+                })
+                .show();
     }
 }

@@ -44,13 +44,7 @@ public final class HdClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // Restore: ask, then delete the EC, UC and US files on a worker.
-                new AlertDialog.Builder(activity)
-                        .setTitle("提示")
-                        .setMessage("确定恢复默认配置吗？")
-                        .setNegativeButton("取消", new CancelClickListener(1))
-                        .setPositiveButton("确定", (dialog, which) ->
-                                new Thread(new CheckStatusTask(activity, com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۗ(activity), 1)).start())
-                        .show();
+                CheckStatusTask.confirm(activity, 1);
                 return;
             case 1:
             case 3: {

@@ -17,6 +17,17 @@ public final class CheckStatusTask implements Runnable {
     public final AlertDialog dialog;
     public final int type;
 
+    /** Asks before restoring; on "确定" the files of this type are deleted behind a loading dialog. */
+    public static void confirm(FragmentActivity activity, int type) {
+        new AlertDialog.Builder(activity)
+                .setTitle("提示")
+                .setMessage("确定恢复默认配置吗？")
+                .setNegativeButton("取消", new CancelClickListener(type))
+                .setPositiveButton("确定", (dialog, which) ->
+                        new Thread(new CheckStatusTask(activity, com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۗ(activity), type)).start())
+                .show();
+    }
+
     public CheckStatusTask(FragmentActivity activity, AlertDialog dialog, int type) {
         this.type = type;
         this.activity = activity;
