@@ -34,6 +34,8 @@ import java.util.Map;
  *     a GET of {base}/task?id=N gets the same answer;</li>
  * <li>action "visit": recorded (see {@link #visits()}) and accepted;</li>
  * <li>actions "cami" and "answer": always refused. It never grants anything.</li>
+ * <li>a GET of {base}/banner/N.png: the placeholder picture stubs/banner/N.png (image/png), for the
+ *     config's banners.</li>
  * </ul>
  * Start it with {@link #start()} (or run main, which prints its URL) and point the app's base URL
  * (com.bumptech.glide.u6e6u6d6u6e2_2.baseUrl, system property "api.url") at {@link #url()}.
@@ -41,10 +43,12 @@ import java.util.Map;
 public final class BackendStandIn {
     private final HttpServer server;
     private final JSONObject data;
+    private final Path folder;
     private final List<Map<String, String>> requests = Collections.synchronizedList(new ArrayList<>());
 
     private BackendStandIn(Path dataFile) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        folder = dataFile.toAbsolutePath().getParent();
         String text = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8);
         try {
             data = new JSONObject(text.replace("{base}", base()));
@@ -102,17 +106,25 @@ public final class BackendStandIn {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        Map<String, String> params = new LinkedHashMap<>();
-        parse(exchange.getRequestURI().getRawQuery(), params);
-        parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
-        requests.add(params);
+        String path = exchange.getRequestURI().getPath();
+        Path picture = folder.resolve(path.substring(1));
+        String type = "application/json; charset=utf-8";
         byte[] body;
-        try {
-            body = answer(params).toString().getBytes(StandardCharsets.UTF_8);
-        } catch (JSONException e) {
-            body = ("{\"code\":0,\"msg\":\"" + e.getMessage().replace("\"", "'") + "\"}").getBytes(StandardCharsets.UTF_8);
+        if (path.startsWith("/banner/") && Files.isRegularFile(picture)) {
+            type = "image/png";
+            body = Files.readAllBytes(picture);
+        } else {
+            Map<String, String> params = new LinkedHashMap<>();
+            parse(exchange.getRequestURI().getRawQuery(), params);
+            parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
+            requests.add(params);
+            try {
+                body = answer(params).toString().getBytes(StandardCharsets.UTF_8);
+            } catch (JSONException e) {
+                body = ("{\"code\":0,\"msg\":\"" + e.getMessage().replace("\"", "'") + "\"}").getBytes(StandardCharsets.UTF_8);
+            }
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

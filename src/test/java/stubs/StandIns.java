@@ -7,6 +7,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
@@ -15,7 +18,8 @@ import com.bumptech.glide.u6e6u6d6u6e2_2;
 
 /**
  * Test helpers around the stand-ins (stubs/server): start one with the app pointed at it, stop
- * it in an @After; install a game on the device; wait for the app's worker threads.
+ * it in an @After; install a game on the device; find a shown fragment; wait for the app's worker
+ * threads.
  */
 public final class StandIns {
     /** Starts the backend stand-in (stubs/backend.json) and points the app's backend client at it. */
@@ -40,6 +44,16 @@ public final class StandIns {
         info.applicationInfo.packageName = packageName;
         info.applicationInfo.nonLocalizedLabel = label;
         shadowOf(context.getPackageManager()).installPackage(info);
+    }
+
+    /** The first fragment of this type in the manager or, depth first, in its fragments' child managers; null if none. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            T found = type.isInstance(fragment) ? (T) fragment : find(fragment.getChildFragmentManager(), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds (up to 8 s), else fails. */

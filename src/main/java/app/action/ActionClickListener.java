@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3:
             case 4:
-                // Back arrow of the task page and of the web page.
+                // Back arrow of the task, web and translation pages.
                 ((Activity) target).finish();
                 return;
             case 5: {

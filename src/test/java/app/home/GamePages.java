@@ -13,8 +13,6 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.function.BooleanSupplier;
-
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.RuntimeEnvironment;
@@ -43,8 +41,6 @@ final class GamePages {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
-
-    /** Idles the main looper until the condition holds (workers post their results there). */
 
     /** Waits for this toast text. */
     static void toast(String text) throws InterruptedException {

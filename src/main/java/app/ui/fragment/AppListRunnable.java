@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Runs on a background thread. Type 0 scans installed packages once. Any other type pages the
- * carousel and never returns.
+ * carousel until the fragment is removed.
  */
 public final class AppListRunnable implements Runnable {
 
@@ -48,22 +48,24 @@ public final class AppListRunnable implements Runnable {
                 fragment.getBaseActivity().runOnUiThread(updater);
                 return;
             }
-            // Interrupting the thread rethrows as RuntimeException, which is the only way out of
-            // this loop.
+            // Pages only while the fragment is added; the frame's activity is held so that the
+            // tick after the fragment is removed still has somewhere to post. Interrupting the
+            // thread rethrows as RuntimeException.
             default:
+                android.app.Activity activity = fragment.getBaseActivity();
                 // 轮播图自动翻页
-                while (true) {
+                while (fragment.isAdded()) {
                     // Page 0 is shown first, so each pass steps to pages 1 to n-1 every 2.5 s,
                     // then waits once more and posts task 16. With 3 pages a full cycle takes 7.5
                     // s. With one page only the task-16 post repeats.
-                    for (int i = 1; i < fragment.pages.size(); i++) {
+                    for (int i = 1; i < fragment.pages.size() && fragment.isAdded(); i++) {
                         try {
                             Thread.sleep(2500L);
                         } catch (InterruptedException e) {
                             throw new RuntimeException(e);
                         }
                         ViewUpdateTask task = new ViewUpdateTask(i, 1, this);
-                        fragment.getBaseActivity().runOnUiThread(task);
+                        activity.runOnUiThread(task);
                     }
                     try {
                         Thread.sleep(2500L);
@@ -71,7 +73,7 @@ public final class AppListRunnable implements Runnable {
                         throw new RuntimeException(e);
                     }
                     u6e6u6d6u6e5_2 taskRunnable = new u6e6u6d6u6e5_2(16, this);
-                    fragment.getBaseActivity().runOnUiThread(taskRunnable);
+                    activity.runOnUiThread(taskRunnable);
                 }
         }
     }

@@ -76,6 +76,7 @@ public final class CollimatorClickListener2 implements View.OnClickListener {
                 if (fragment.settingsMenuOn) {
                     u6e6u6d6u6e0_2.ۦۘۚ(fragment.requireContext(), fragment.collimatorSetBinding.getRoot());
                     fragment.settingsMenuOn = false;
+                    fragment.binding.tvCollimatorSet.setText("打开悬浮窗设置菜单");
                 }
             }
             return;
@@ -83,11 +84,13 @@ public final class CollimatorClickListener2 implements View.OnClickListener {
                 if (fragment.settingsMenuOn) {
                     u6e6u6d6u6e0_2.ۦۘۚ(fragment.requireContext(), fragment.collimatorSetBinding.getRoot());
                     fragment.settingsMenuOn = false;
+                    fragment.binding.tvCollimatorSet.setText("打开悬浮窗设置菜单");
                 }
                 // Mode 7 hides both panels, each only when its own flag says it is shown.
                 if (fragment.collimatorOn) {
                     u6e6u6d6u6e0_2.ۦۘۚ(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot());
                     fragment.collimatorOn = false;
+                    fragment.binding.tvCollimator.setText("开启准星");
                 }
             }
             return;

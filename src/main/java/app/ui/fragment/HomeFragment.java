@@ -41,7 +41,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> {
         ArrayList<Fragment> fragment = new ArrayList<>();
         fragment.add(new HomeFunctionFragment());
         fragment.add(new HomeInfoFragment());
-        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentSourceAdapter pagerAdapter =
                 new FragmentSourceAdapter(this, fragmentManager, fragment, 1);
         binding.vpHomePage.setAdapter(pagerAdapter);

@@ -121,7 +121,7 @@ public class HomeFunctionFragment extends BaseBindingFragment<FragmentHomeFuncti
         switch (deviceInfo.packageName){
             case "com.tencent.ig":
 
-                fragmentManager = getBaseActivity().getSupportFragmentManager();
+                fragmentManager = getChildFragmentManager();
                 transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.fl_game, new IgFragment());
                 transaction.commit();
@@ -130,7 +130,7 @@ public class HomeFunctionFragment extends BaseBindingFragment<FragmentHomeFuncti
 
             case "com.tencent.mf.uam":
 
-                fragmentManager = getBaseActivity().getSupportFragmentManager();
+                fragmentManager = getChildFragmentManager();
                 transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.fl_game, new UamFragment());
                 transaction.commit();
@@ -139,7 +139,7 @@ public class HomeFunctionFragment extends BaseBindingFragment<FragmentHomeFuncti
 
             case "com.tencent.tmgp.pubgmhd":
 
-                fragmentManager = getBaseActivity().getSupportFragmentManager();
+                fragmentManager = getChildFragmentManager();
                 transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.fl_game, new HdFragment());
                 transaction.commit();
@@ -186,7 +186,7 @@ public class HomeFunctionFragment extends BaseBindingFragment<FragmentHomeFuncti
                     pages.add(fragment);
                 }
 
-                FragmentManager fragmentManager = getBaseActivity().getSupportFragmentManager();
+                FragmentManager fragmentManager = getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();//开启Fragment事务
                 transaction.commit();
 

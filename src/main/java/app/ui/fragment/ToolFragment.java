@@ -40,7 +40,7 @@ public class ToolFragment extends BaseBindingFragment<FragmentToolBinding> {
         ArrayList<Fragment> fragment = new ArrayList<>();
         fragment.add(new SimulatorFragment());
         fragment.add(new CollimatorFragment());
-        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         fragmentManager.beginTransaction().commit();
         FragmentSourceAdapter pagerAdapter =
                 new FragmentSourceAdapter(this, fragmentManager, fragment, 2);

@@ -169,6 +169,7 @@ public class CollimatorFragmentTest {
         // a long press on the crosshair opens and closes the menu as well
         crosshair().performLongClick();
         assertTrue(windows().contains(menu()));
+        assertEquals("关闭悬浮窗设置菜单", page.tvCollimatorSet.getText().toString());
         crosshair().performLongClick();
         assertFalse(windows().contains(menu()));
 
@@ -206,12 +207,13 @@ public class CollimatorFragmentTest {
 
         menu.tvCollimatorCloseMenu.performClick();
         assertFalse(windows().contains(menu()));
+        assertEquals("打开悬浮窗设置菜单", page.tvCollimatorSet.getText().toString());
         assertTrue(windows().contains(crosshair()));
         page.cvXfc.performClick();
         menu.tvCollimatorCloseCollimator.performClick();
         assertFalse(windows().contains(menu()));
         assertFalse(windows().contains(crosshair()));
-        assertFalse(fragment.collimatorOn);
+        assertEquals("开启准星", page.tvCollimator.getText().toString());
     }
 
     @Test

@@ -61,12 +61,10 @@ public class HomeFragmentTest {
 
 
 
-    @SuppressWarnings("unchecked")
     <T extends Fragment> T find(Class<T> type) {
-        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return (T) f;
-        }
-        throw new AssertionError(type + " not shown");
+        T found = StandIns.find(controller.get().getSupportFragmentManager(), type);
+        if (found == null) throw new AssertionError(type + " not shown");
+        return found;
     }
 
     FrameActivity start() {
@@ -105,7 +103,7 @@ public class HomeFragmentTest {
         StandIns.install(app, "com.example.other", "Other");
         start();
         HomeFunctionFragment home = find(HomeFunctionFragment.class);
-        StandIns.waitFor(() -> page.isInstance(controller.get().getSupportFragmentManager().findFragmentById(R.id.fl_game)));
+        StandIns.waitFor(() -> page.isInstance(home.getChildFragmentManager().findFragmentById(R.id.fl_game)));
         assertEquals(packageName, DeviceInfo.instance.packageName);
         assertEquals("Game " + packageName, home.binding.tvGameName.getText().toString());
         assertEquals(packageName, home.binding.tvPackageName.getText().toString());

@@ -2,7 +2,6 @@ package bom.gshy.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,13 +16,17 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
+import app.ui.fragment.HomeFunctionFragment;
+import app.ui.fragment.RotationChartFragment;
 import bom.gshy.app.ui.activity.FrameActivity;
 import bom.gshy.app.ui.activity.MainActivity;
 import stubs.BackendStandIn;
+import stubs.StandIns;
 
 /**
  * The start command (README): runs the launcher under Robolectric against the backend stand-in,
- * follows it to the screen it opens and writes a picture of that screen to target/start-screen.png.
+ * follows it to the screen it opens and, once the first banner is shown, writes a picture of that
+ * screen to target/start-screen.png.
  * Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +43,10 @@ public class StartCommand {
             shadowOf(Looper.getMainLooper()).idle();
         }
         Intent next = shadowOf(launcher).getNextStartedActivity();
-        Activity screen = Robolectric.buildActivity(FrameActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        FrameActivity screen = Robolectric.buildActivity(FrameActivity.class, next).setup().get();
+        // draws once the first banner's picture (from the stand-in) is shown
+        HomeFunctionFragment home = StandIns.find(screen.getSupportFragmentManager(), HomeFunctionFragment.class);
+        StandIns.waitFor(() -> ((RotationChartFragment) home.pages.get(0)).binding.ivImg.getDrawable() != null);
         View root = screen.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -18,24 +18,87 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
 
+import androidx.fragment.app.FragmentManager;
+
+import app.home.IgFragment;
 import app.main.DeviceInfo;
+import app.ui.fragment.HomeFunctionFragment;
+import app.ui.fragment.SimulatorFragment;
 import bom.gshy.app.R;
+import stubs.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
 public class FrameActivityTest {
 
     @After
     public void reset() {
-        DeviceInfo.instance.notice = null;
+        DeviceInfo info = DeviceInfo.instance;
+        info.notice = info.packageName = info.gameName = info.configJson = null;
+        info.icon = null;
     }
 
     private static FrameActivity start() {
         return Robolectric.buildActivity(FrameActivity.class).setup().get();
+    }
+
+    private static void tap(View tab) {
+        tab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tabsComeBackWholeAfterARoundTrip() throws InterruptedException {
+        StandIns.install(RuntimeEnvironment.getApplication(), "com.tencent.ig", "IG");
+        DeviceInfo.instance.configJson = "[{\"image\":\"/none/a.png\",\"address\":\"https://a.test/1\",\"address_type\":2},"
+                + "{\"image\":\"/none/b.png\",\"address\":\"https://a.test/2\",\"address_type\":2}]";
+        FrameActivity activity = start();
+        FragmentManager manager = activity.getSupportFragmentManager();
+        StandIns.waitFor(() -> StandIns.find(manager, IgFragment.class) != null);
+        tap(activity.binding.rlMe);
+        tap(activity.binding.rlHome);
+        HomeFunctionFragment home = StandIns.find(manager, HomeFunctionFragment.class);
+        assertTrue(home.binding.selectGame.isShown());
+        assertEquals("IG", home.binding.tvGameName.getText().toString());
+        assertEquals(2, home.binding.vpLft.getChildCount());
+        assertTrue(home.getChildFragmentManager().findFragmentById(R.id.fl_game).getView().isShown());
+
+        tap(activity.binding.rlTool);
+        tap(activity.binding.rlMe);
+        tap(activity.binding.rlTool);
+        assertTrue(StandIns.find(manager, SimulatorFragment.class).getView().isShown());
+    }
+
+    @Test
+    public void bannerPagingEndsQuietlyOnceTheFrameIsGone() throws InterruptedException {
+        DeviceInfo.instance.configJson = "[{\"image\":\"/none/a.png\",\"address\":\"https://a.test/1\",\"address_type\":2}]";
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<FrameActivity> frame = Robolectric.buildActivity(FrameActivity.class).setup();
+        List<Thread> found = new ArrayList<>();
+        StandIns.waitFor(() -> {
+            Thread.getAllStackTraces().forEach((thread, stack) -> {
+                String trace = Arrays.toString(stack);
+                if (!before.contains(thread) && trace.contains("AppListRunnable.run") && trace.contains("sleep")) found.add(thread);
+            });
+            return !found.isEmpty();
+        });
+        Thread paging = found.get(0);
+        Throwable[] failure = new Throwable[1];
+        paging.setUncaughtExceptionHandler((thread, e) -> failure[0] = e);
+        frame.pause().stop().destroy();
+        paging.join(6000);
+        assertFalse(paging.isAlive());
+        assertNull(failure[0]);
     }
 
     @Test

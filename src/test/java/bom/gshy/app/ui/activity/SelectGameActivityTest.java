@@ -57,10 +57,7 @@ public class SelectGameActivityTest {
         StandIns.install(app, "com.example.other", "Other");
         ActivityController<FrameActivity> frame = Robolectric.buildActivity(FrameActivity.class).setup();
         StandIns.waitFor(() -> DeviceInfo.instance.packageName != null);
-        HomeFunctionFragment home = null;
-        for (androidx.fragment.app.Fragment f : frame.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFunctionFragment) home = (HomeFunctionFragment) f;
-        }
+        HomeFunctionFragment home = StandIns.find(frame.get().getSupportFragmentManager(), HomeFunctionFragment.class);
         home.binding.selectGame.performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         frame.pause().stop();
@@ -87,7 +84,7 @@ public class SelectGameActivityTest {
         frame.start().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("com.tencent.mf.uam", home.binding.tvPackageName.getText().toString());
-        assertTrue(frame.get().getSupportFragmentManager().findFragmentById(R.id.fl_game) instanceof UamFragment);
+        assertTrue(home.getChildFragmentManager().findFragmentById(R.id.fl_game) instanceof UamFragment);
         frame.pause().stop().destroy();
     }
 

@@ -44,7 +44,7 @@ import app.sensitivity.task.TaskWebViewClient;
 import stubs.BackendStandIn;
 import stubs.StandIns;
 
-/** The task screen against the backend stand-in: task list, task pages, its clients and JS bridge. */
+/** The task screen against the backend stand-in: task list, task pages, the clients and JS bridge it registers. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -93,7 +93,7 @@ public class TaskActivityTest {
         assertEquals(base + "/task?id=1", shadowOf(activity.binding.wvTask).getLastLoadedUrl());
         assertEquals(View.GONE, activity.binding.cvHelp.getVisibility());
 
-        TaskWebViewClient client = new TaskWebViewClient(activity);
+        TaskWebViewClient client = (TaskWebViewClient) activity.binding.wvTask.getWebViewClient();
         String second = page(client, base + "/task?id=2");
         assertTrue(second.contains("<title>打开应用</title>"));
         assertEquals(View.VISIBLE, activity.binding.cvOpenUrl.getVisibility());
@@ -102,7 +102,7 @@ public class TaskActivityTest {
         assertEquals("异常错误", page(client, base + "/task?id=9"));
         assertNull(page(client, "http://other.example/task?id=1"));
 
-        TaskWebChromeClient chrome = new TaskWebChromeClient(activity);
+        TaskWebChromeClient chrome = (TaskWebChromeClient) activity.binding.wvTask.getWebChromeClient();
         chrome.onProgressChanged(activity.binding.wvTask, 40);
         assertEquals(View.VISIBLE, activity.binding.pbJdt.getVisibility());
         assertEquals(40, activity.binding.pbJdt.getProgress());
@@ -131,7 +131,7 @@ public class TaskActivityTest {
     @Test
     public void jsBridgeCopiesOpensAlertsAndAnswers() throws InterruptedException {
         start();
-        TaskJsBridge bridge = new TaskJsBridge(activity);
+        TaskJsBridge bridge = (TaskJsBridge) shadowOf(activity.binding.wvTask).getJavascriptInterface("client");
         bridge.copyToClipboard("口令");
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("口令", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

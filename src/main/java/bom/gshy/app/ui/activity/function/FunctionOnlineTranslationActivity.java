@@ -64,6 +64,7 @@ public class FunctionOnlineTranslationActivity extends BitmapSaveActivity implem
         this.binding.fabFanyi.setOnClickListener(new OnlineTranslationClickListener(this, 0));
         this.binding.newtext.setOnClickListener(new OnlineTranslationClickListener(this, 1));
         this.binding.yuantext.setOnClickListener(new OnlineTranslationClickListener(this, 2));
+        this.binding.ivBack.setOnClickListener(new app.action.ActionClickListener(4, this));
     }
 
     @Override

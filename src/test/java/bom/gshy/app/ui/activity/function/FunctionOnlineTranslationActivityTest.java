@@ -1,6 +1,7 @@
 package bom.gshy.app.ui.activity.function;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.Menu;
 import android.view.MenuItem;
@@ -59,6 +60,8 @@ public class FunctionOnlineTranslationActivityTest {
         assertEquals(View.VISIBLE, activity.binding.pbJd.getVisibility());
         StandIns.waitFor(() -> activity.binding.pbJd.getVisibility() == View.GONE);
         assertEquals("[en] 你好", activity.binding.tvJieguo.getText().toString());
+        activity.binding.ivBack.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
