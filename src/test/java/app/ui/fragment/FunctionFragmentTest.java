@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +25,7 @@ import bom.gshy.app.R;
 import bom.gshy.app.ui.activity.FrameActivity;
 import bom.gshy.app.ui.activity.function.ItemCodeActivity;
 import common.ChoiceDialog;
+import stubs.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
 public class FunctionFragmentTest {
@@ -38,11 +37,7 @@ public class FunctionFragmentTest {
         activity = Robolectric.buildActivity(FrameActivity.class).setup().get();
         activity.binding.rlFunction.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FunctionFragment) {
-                fragment = (FunctionFragment) f;
-            }
-        }
+        fragment = StandIns.find(activity.getSupportFragmentManager(), FunctionFragment.class);
     }
 
     @After

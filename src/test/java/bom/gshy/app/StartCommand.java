@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -38,10 +37,7 @@ public class StartCommand {
         BackendStandIn backend = BackendStandIn.start();
         com.bumptech.glide.u6e6u6d6u6e2_2.baseUrl = backend.url();
         MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 100 && !launcher.isFinishing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIns.waitFor(launcher::isFinishing);
         Intent next = shadowOf(launcher).getNextStartedActivity();
         FrameActivity screen = Robolectric.buildActivity(FrameActivity.class, next).setup().get();
         // draws once the first banner's picture (from the stand-in) is shown

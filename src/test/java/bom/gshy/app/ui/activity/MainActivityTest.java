@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.main.DeviceInfo;
 import stubs.BackendStandIn;
+import stubs.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -33,10 +33,7 @@ public class MainActivityTest {
     /** Runs the launcher until it has opened the next screen. */
     static Intent launch() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIns.waitFor(activity::isFinishing);
         return shadowOf(activity).getNextStartedActivity();
     }
 
