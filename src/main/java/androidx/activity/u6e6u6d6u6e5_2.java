@@ -72,7 +72,9 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
                 // interrupt ends the loop by throwing.
                 while (((CpuActivity) obj2).running) {
                     File[] listFiles = new File("/sys/devices/system/cpu/").listFiles();
-                    ((CpuActivity) obj2).cpuList.clear();
+                    // Each pass fills a new list and hands it over whole, so the list the
+                    // adapter shows is never changed from this thread.
+                    ArrayList<ConfigEntry> list = new ArrayList<>();
                     if (listFiles != null) {
                         for (File file : listFiles) {
                             String name = file.getName();
@@ -97,10 +99,11 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
                                     sb3.append("~");
                                     sb3.append(parseLong3 / 1000);
                                     sb3.append("MHz");
-                                    ((CpuActivity) obj2).cpuList.add(new ConfigEntry(sb.toString(), sb2.toString(), sb3.toString()));
+                                    list.add(new ConfigEntry(sb.toString(), sb2.toString(), sb3.toString()));
                                 }
                             }
                         }
+                        ((CpuActivity) obj2).cpuList = list;
                         ((CpuActivity) obj2).runOnUiThread(new u6e6u6d6u6e5_2(8, this));
                     }
                     try {

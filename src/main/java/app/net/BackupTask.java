@@ -71,6 +71,7 @@ public final class BackupTask implements Runnable {
                 } else {
                     text1 = text;
                 }
+                text = text1;
 
                 // Keeps the old file from "[B" onward, appended after the new text. Example: old
                 // "x\n\n[BackUp]\ny" with new "z" gives "z\n\n[BackUp]\ny".
@@ -111,6 +112,7 @@ public final class BackupTask implements Runnable {
                 } else {
                     format2 = text2;
                 }
+                text2 = format2;
 
                 if (read3 != null && read3.contains("BackUp")) {
                     String backup2 = read3.substring(read3.indexOf("[B") + 2);

@@ -39,13 +39,12 @@ public final class ByteQueue {
    }
 
    public final byte pollByte() {
-      byte first = u6e6u6d6u6e2_2.ۦۗ۫(data, 1)[0];
-      data = u6e6u6d6u6e2_2.ۦۗ۬(data, data.length - 1);
       if (data.length < 1) {
          return 0;
-      } else {
-         return first;
       }
+      byte first = u6e6u6d6u6e2_2.ۦۗ۫(data, 1)[0];
+      data = u6e6u6d6u6e2_2.ۦۗ۬(data, data.length - 1);
+      return first;
    }
 
    public final byte[] getData() {

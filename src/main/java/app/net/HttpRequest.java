@@ -95,8 +95,12 @@ public final class HttpRequest {
 
          String content = "";
          String contentEncoding = mConnection.getContentEncoding();
-         // Any status other than 200 reads from the error stream instead of the input stream.
+         // Any status other than 200 reads from the error stream instead of the input stream;
+         // without an error body (201, 204) the content stays empty.
          InputStream inputStream = mConnection.getErrorStream();
+         if (inputStream == null) {
+            return content;
+         }
          // The body is gunzipped only when Content-Encoding mentions gzip. A gzip failure is
          // logged and the result is an empty string.
          if (contentEncoding != null && contentEncoding.contains("gzip")) {

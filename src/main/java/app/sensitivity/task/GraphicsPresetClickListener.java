@@ -273,15 +273,16 @@ public final class GraphicsPresetClickListener implements View.OnClickListener{
                     st.append("+CVars=r.PUBGDeviceFPSHDR=60\n");
                     st.append("+CVars=r.PUBGDeviceFPSUltralHigh=60");
                     break;
-                // Both labels fall through to the same block, so they produce identical output.
+                // Both labels share this block; each writes its own rate, 90 or 120.
                 case "超极限90":
                 case "超极致120":
-                    st.append("+CVars=r.PUBGDeviceFPSDef=6\n");
-                    st.append("+CVars=r.PUBGDeviceFPSLow=6\n");
-                    st.append("+CVars=r.PUBGDeviceFPSMid=6\n");
-                    st.append("+CVars=r.PUBGDeviceFPSHigh=6\n");
-                    st.append("+CVars=r.PUBGDeviceFPSHDR=6\n");
-                    st.append("+CVars=r.PUBGDeviceFPSUltralHigh=6");
+                    String fps = this.activity.binding.sDiy10.getSelectedItem().toString().endsWith("90") ? "90" : "120";
+                    st.append("+CVars=r.PUBGDeviceFPSDef=" + fps + "\n");
+                    st.append("+CVars=r.PUBGDeviceFPSLow=" + fps + "\n");
+                    st.append("+CVars=r.PUBGDeviceFPSMid=" + fps + "\n");
+                    st.append("+CVars=r.PUBGDeviceFPSHigh=" + fps + "\n");
+                    st.append("+CVars=r.PUBGDeviceFPSHDR=" + fps + "\n");
+                    st.append("+CVars=r.PUBGDeviceFPSUltralHigh=" + fps);
                     break;
             }
             st.append("\n");

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Runs on a background thread. Type 0 scans installed packages once. Any other type pages the
- * carousel until the fragment is removed.
+ * carousel until the fragment's view goes.
  */
 public final class AppListRunnable implements Runnable {
 
@@ -48,21 +48,23 @@ public final class AppListRunnable implements Runnable {
                 fragment.getBaseActivity().runOnUiThread(updater);
                 return;
             }
-            // Pages only while the fragment is added; the frame's activity is held so that the
-            // tick after the fragment is removed still has somewhere to post. Interrupting the
-            // thread rethrows as RuntimeException.
+            // Pages only while the fragment shows the view it had at the start (leaving the tab or
+            // removing the fragment ends it; initView starts a new one with the next view); the
+            // frame's activity is held so that the tick after that still has somewhere to post.
+            // Interrupting the thread ends it.
             default:
                 android.app.Activity activity = fragment.getBaseActivity();
+                android.view.View view = fragment.getView();
                 // 轮播图自动翻页
-                while (fragment.isAdded()) {
+                while (view != null && fragment.getView() == view) {
                     // Page 0 is shown first, so each pass steps to pages 1 to n-1 every 2.5 s,
                     // then waits once more and posts task 16. With 3 pages a full cycle takes 7.5
                     // s. With one page only the task-16 post repeats.
-                    for (int i = 1; i < fragment.pages.size() && fragment.isAdded(); i++) {
+                    for (int i = 1; i < fragment.pages.size() && fragment.getView() == view; i++) {
                         try {
                             Thread.sleep(2500L);
                         } catch (InterruptedException e) {
-                            throw new RuntimeException(e);
+                            return;
                         }
                         ViewUpdateTask task = new ViewUpdateTask(i, 1, this);
                         activity.runOnUiThread(task);
@@ -70,7 +72,7 @@ public final class AppListRunnable implements Runnable {
                     try {
                         Thread.sleep(2500L);
                     } catch (InterruptedException e) {
-                        throw new RuntimeException(e);
+                        return;
                     }
                     u6e6u6d6u6e5_2 taskRunnable = new u6e6u6d6u6e5_2(16, this);
                     activity.runOnUiThread(taskRunnable);

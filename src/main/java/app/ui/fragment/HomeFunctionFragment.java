@@ -82,9 +82,10 @@ public class HomeFunctionFragment extends BaseBindingFragment<FragmentHomeFuncti
                         try {
                             applicationInfo = packageManager.getApplicationInfo(packageName, 0);
                         } catch (PackageManager.NameNotFoundException e) {
-                            // A name that is not an installed package crashes here rather than
-                            // showing a message.
-                            throw new RuntimeException(e);
+                            // A name that is not an installed package shows a message.
+                            showToast("未安装游戏");
+                            cursor.close();
+                            return;
                         }
                         Drawable gameIcon = applicationInfo.loadIcon(packageManager);
                         String gameName = applicationInfo.loadLabel(packageManager).toString();

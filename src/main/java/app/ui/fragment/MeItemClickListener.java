@@ -96,10 +96,10 @@ public final class MeItemClickListener implements View.OnClickListener {
                     // inner address.
                     intent3.setData(Uri.parse("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26jump_from%3Dwebapi%26k%3D" + qqKey));
                     try {
-                        // If no app handles the link, the failure is swallowed and the click shows
-                        // nothing.
+                        // If no app handles the link, the click says QQ is missing.
                         meFragment.startActivity(intent3);
                     } catch (Exception ignored) {
+                        meFragment.showToast("未安装QQ");
                     }
                 }
                 break;

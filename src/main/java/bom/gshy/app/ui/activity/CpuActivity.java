@@ -38,6 +38,7 @@ public class CpuActivity extends BitmapSaveActivity {
             while((mimeTypeLine = bufferedReader.readLine()) != null){
                readStr = readStr + mimeTypeLine;
             }
+            bufferedReader.close();
         }catch(Exception e){
            e.printStackTrace();
         }

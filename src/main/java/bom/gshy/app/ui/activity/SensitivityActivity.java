@@ -73,9 +73,11 @@ public class SensitivityActivity extends BitmapSaveActivity {
         return dialog;
     }
 
-    // Any name not matched below, including the free camera one, maps to "FireGyroscope".
+    // Any name not matched below maps to "FireGyroscope".
     public static String toSensitivityName(String name) {
         switch (name) {
+            case "自由镜头灵敏度":
+                return "FreeCamLens";
             case "陀螺仪灵敏度":
                 return "Gyroscope";
             case "镜头灵敏度":

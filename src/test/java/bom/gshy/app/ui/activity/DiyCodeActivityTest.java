@@ -58,6 +58,10 @@ public class DiyCodeActivityTest {
             assertTrue(line, text.contains("\n+CVars=" + line + "\n"));
         }
         assertTrue(text.endsWith("\n+CVars=r.PUBGDeviceFPSUltralHigh=60\n"));
+        select(spinners[9], "超极限90");
+        assertTrue(generate(activity).endsWith("\n+CVars=r.PUBGDeviceFPSHDR=90\n+CVars=r.PUBGDeviceFPSUltralHigh=90\n"));
+        select(spinners[9], "超极致120");
+        assertTrue(generate(activity).endsWith("\n+CVars=r.PUBGDeviceFPSHDR=120\n+CVars=r.PUBGDeviceFPSUltralHigh=120\n"));
     }
 
     /** Every entry of every spinner is one the code knows: no entry leaves an empty line or value. */

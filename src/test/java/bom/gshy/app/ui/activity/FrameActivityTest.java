@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -52,8 +54,13 @@ public class FrameActivityTest {
         return Robolectric.buildActivity(FrameActivity.class).setup().get();
     }
 
+    /** Taps a tab and lets the pager's scroll run to its end, drawing the frame as a screen would. */
     private static void tap(View tab) {
         tab.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        tab.getRootView().draw(canvas);
+        tab.getRootView().draw(canvas);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -79,11 +86,8 @@ public class FrameActivityTest {
         assertTrue(StandIns.find(manager, SimulatorFragment.class).getView().isShown());
     }
 
-    @Test
-    public void bannerPagingEndsQuietlyOnceTheFrameIsGone() throws InterruptedException {
-        DeviceInfo.instance.configJson = "[{\"image\":\"/none/a.png\",\"address\":\"https://a.test/1\",\"address_type\":2}]";
-        Set<Thread> before = Thread.getAllStackTraces().keySet();
-        ActivityController<FrameActivity> frame = Robolectric.buildActivity(FrameActivity.class).setup();
+    /** The banner paging thread that started after the given threads, once it sleeps. */
+    private static Thread pagingThread(Set<Thread> before) throws InterruptedException {
         List<Thread> found = new ArrayList<>();
         StandIns.waitFor(() -> {
             Thread.getAllStackTraces().forEach((thread, stack) -> {
@@ -92,7 +96,20 @@ public class FrameActivityTest {
             });
             return !found.isEmpty();
         });
-        Thread paging = found.get(0);
+        return found.get(0);
+    }
+
+    @Test
+    public void bannerPagingEndsWithTheBannerAndQuietlyOnceTheFrameIsGone() throws InterruptedException {
+        DeviceInfo.instance.configJson = "[{\"image\":\"/none/a.png\",\"address\":\"https://a.test/1\",\"address_type\":2}]";
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<FrameActivity> frame = Robolectric.buildActivity(FrameActivity.class).setup();
+        Thread paging = pagingThread(before);
+        tap(frame.get().binding.rlMe);
+        paging.join(6000);
+        assertFalse(paging.isAlive());
+        tap(frame.get().binding.rlHome);
+        paging = pagingThread(before);
         Throwable[] failure = new Throwable[1];
         paging.setUncaughtExceptionHandler((thread, e) -> failure[0] = e);
         frame.pause().stop().destroy();

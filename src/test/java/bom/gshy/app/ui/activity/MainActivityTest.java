@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,9 +53,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void launchOpensTheFrameWhenTheBackendIsDown() throws Exception {
+    public void launchOpensTheFrameWhenTheBackendIsDownOrAnswersWithoutABody() throws Exception {
         com.bumptech.glide.u6e6u6d6u6e2_2.baseUrl = "http://127.0.0.1:9/";
         Intent next = launch();
         assertEquals(FrameActivity.class.getName(), next.getComponent().getClassName());
+
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", exchange -> exchange.sendResponseHeaders(204, -1));
+        empty.start();
+        try {
+            com.bumptech.glide.u6e6u6d6u6e2_2.baseUrl = "http://127.0.0.1:" + empty.getAddress().getPort() + "/api";
+            assertEquals(FrameActivity.class.getName(), launch().getComponent().getClassName());
+        } finally {
+            empty.stop(0);
+        }
     }
 }

@@ -156,6 +156,10 @@ public class SensitivityActivityTest {
         for (int i = 0; i < 7; i++) {
             assertEquals(130, activity.config.keys.get(i).value);
         }
+
+        pick(activity, 0);
+        assertEquals("自由镜头灵敏度", activity.binding.tvThisSensitivity.getText().toString());
+        assertEquals("FreeCamLensNoScope", activity.config.keys.get(0).key);
     }
 
     @Test

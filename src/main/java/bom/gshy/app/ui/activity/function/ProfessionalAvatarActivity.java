@@ -11,13 +11,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 
 import bom.gshy.app.databinding.ActivityProfessionalAvatarBinding;
 
 import com.bumptech.glide.u6e6u6d6u6e0_2;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 import app.ui.listener.ProfessionalAvatarClickListener;
 
@@ -63,9 +65,10 @@ public class ProfessionalAvatarActivity extends BitmapSaveActivity {
                     String id = docId.split(":")[1];
                     String selection = MediaStore.Images.Media._ID + "=" + id;
                     imagePath = getDataColumn(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
-                } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
+                } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority()) && TextUtils.isDigitsOnly(docId)) {
                     // Here the whole document id is the numeric row id, e.g. "17" is appended to
-                    // the public downloads URI to give .../17.
+                    // the public downloads URI to give .../17. Other ids ("raw:...", "msf:...")
+                    // are read through the content resolver below.
                     Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
                     imagePath = getDataColumn(this, contentUri, null);
                 }
@@ -78,17 +81,17 @@ public class ProfessionalAvatarActivity extends BitmapSaveActivity {
             // in that case the image view is cleared.
             Bitmap bitmap = null;
             if (imagePath != null) {
-                try {
-                    bitmap = BitmapFactory.decodeStream(new FileInputStream(imagePath));
-                } catch (FileNotFoundException e) {
+                try (FileInputStream in = new FileInputStream(imagePath)) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
             // Providers without a readable file path (most of them since scoped storage) are read
             // through the content resolver.
             if (bitmap == null) {
-                try {
-                    bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                try (InputStream in = getContentResolver().openInputStream(uri)) {
+                    bitmap = BitmapFactory.decodeStream(in);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

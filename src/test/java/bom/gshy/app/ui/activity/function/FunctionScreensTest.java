@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,6 +21,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
@@ -164,6 +168,17 @@ public class FunctionScreensTest {
         blue.compress(Bitmap.CompressFormat.PNG, 100, png);
         shadowOf(activity.getContentResolver()).registerInputStream(content, new ByteArrayInputStream(png.toByteArray()));
         assertEquals(Color.BLUE, pick(activity, content).getPixel(3, 3));
+
+        // A Downloads document whose id is not a row number is read through the resolver.
+        Uri download = DocumentsContract.buildDocumentUri("com.android.providers.downloads.documents", "msf:7");
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = download.getAuthority();
+        provider.packageName = "com.android.providers.downloads";
+        provider.name = "DownloadStorageProvider";
+        shadowOf(activity.getPackageManager()).addOrUpdateProvider(provider);
+        shadowOf(activity.getPackageManager()).addIntentFilterForProvider(new ComponentName(provider.packageName, provider.name), new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        shadowOf(activity.getContentResolver()).registerInputStream(download, new ByteArrayInputStream(png.toByteArray()));
+        assertEquals(Color.BLUE, pick(activity, download).getPixel(3, 3));
 
         activity.binding.cvSave.performClick();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
