@@ -83,9 +83,16 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
                                 // Requiring digits after the prefix drops entries such as cpufreq
                                 // and cpuidle.
                                 if (Pattern.compile("[0-9]*").matcher(replace).matches()) {
-                                    long parseLong = Long.parseLong(CpuActivity.readSysFile("/sys/devices/system/cpu/" + name + "/cpufreq/scaling_cur_freq"));
-                                    long parseLong2 = Long.parseLong(CpuActivity.readSysFile("/sys/devices/system/cpu/" + name + "/cpufreq/cpuinfo_min_freq"));
-                                    long parseLong3 = Long.parseLong(CpuActivity.readSysFile("/sys/devices/system/cpu/" + name + "/cpufreq/cpuinfo_max_freq"));
+                                    long parseLong, parseLong2, parseLong3;
+                                    try {
+                                        parseLong = Long.parseLong(CpuActivity.readSysFile("/sys/devices/system/cpu/" + name + "/cpufreq/scaling_cur_freq"));
+                                        parseLong2 = Long.parseLong(CpuActivity.readSysFile("/sys/devices/system/cpu/" + name + "/cpufreq/cpuinfo_min_freq"));
+                                        parseLong3 = Long.parseLong(CpuActivity.readSysFile("/sys/devices/system/cpu/" + name + "/cpufreq/cpuinfo_max_freq"));
+                                    } catch (NumberFormatException e) {
+                                        // A core whose frequencies can't be read (offline, or no
+                                        // cpufreq) is left out of the list.
+                                        continue;
+                                    }
                                     StringBuilder sb = new StringBuilder("核心");
                                     // Core numbering shown to the user starts at 1: cpu0 becomes
                                     // 1.

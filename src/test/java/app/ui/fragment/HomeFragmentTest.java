@@ -165,7 +165,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void cpuRowOpensCpuScreenAndStorageRowTheStorageSettings() {
+    public void cpuRowOpensCpuScreenAndStorageRowTheStorageSettings() throws InterruptedException {
         start();
         FragmentHomeInfoBinding b = find(HomeInfoFragment.class).binding;
         b.linCpu.performClick();
@@ -174,8 +174,10 @@ public class HomeFragmentTest {
         b.linCckjSet.performClick();
         assertEquals("android.settings.INTERNAL_STORAGE_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
 
-        // Back stops the CPU polling and closes the screen.
+        // The poll fills the list (cores without readable frequencies are left out); back stops
+        // it and closes the screen.
         CpuActivity screen = Robolectric.buildActivity(CpuActivity.class, cpu).setup().get();
+        StandIns.waitFor(() -> screen.binding.rvCpu.getAdapter() != null);
         screen.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
         assertTrue(!screen.running && screen.isFinishing());
     }
