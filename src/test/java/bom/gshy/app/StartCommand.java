@@ -34,8 +34,7 @@ public class StartCommand {
 
     @Test
     public void start() throws Exception {
-        BackendStandIn backend = BackendStandIn.start();
-        com.bumptech.glide.u6e6u6d6u6e2_2.baseUrl = backend.url();
+        BackendStandIn backend = StandIns.backend();
         MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
         StandIns.waitFor(launcher::isFinishing);
         Intent next = shadowOf(launcher).getNextStartedActivity();

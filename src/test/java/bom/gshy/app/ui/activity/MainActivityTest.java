@@ -43,8 +43,7 @@ public class MainActivityTest {
 
     @Test
     public void launchLoadsTheConfigAndOpensTheFrame() throws Exception {
-        backend = BackendStandIn.start();
-        com.bumptech.glide.u6e6u6d6u6e2_2.baseUrl = backend.url();
+        backend = StandIns.backend();
         Intent next = launch();
         assertEquals(FrameActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(backend.config().getString("cardUrl"), DeviceInfo.instance.cardUrl);
