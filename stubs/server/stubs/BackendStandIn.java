@@ -38,7 +38,7 @@ import java.util.Map;
  *     config's banners.</li>
  * </ul>
  * Start it with {@link #start()} (or run main, which prints its URL) and point the app's base URL
- * (com.bumptech.glide.u6e6u6d6u6e2_2.baseUrl, system property "api.url") at {@link #url()}.
+ * (common.ApiClient.baseUrl, system property "api.url") at {@link #url()}.
  */
 public final class BackendStandIn {
     private final HttpServer server;

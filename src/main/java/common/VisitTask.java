@@ -22,6 +22,6 @@ public final class VisitTask implements Runnable {
         params.put("action", action);
         params.put("page", page);
         params.put("type", String.valueOf(type));
-        com.bumptech.glide.u6e6u6d6u6e2_2.ۦۙ۫(params);
+        ApiClient.post(params);
     }
 }

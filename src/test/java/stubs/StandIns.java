@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import app.ui.listener.OnlineTranslationClickListener;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import common.ApiClient;
 
 /**
  * Test helpers around the stand-ins (stubs/server): start one with the app pointed at it, stop
@@ -25,7 +25,7 @@ public final class StandIns {
     /** Starts the backend stand-in (stubs/backend.json) and points the app's backend client at it. */
     public static BackendStandIn backend() throws IOException {
         BackendStandIn backend = BackendStandIn.start();
-        u6e6u6d6u6e2_2.baseUrl = backend.url();
+        ApiClient.baseUrl = backend.url();
         return backend;
     }
 

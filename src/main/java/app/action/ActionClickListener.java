@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 2: {
                 // The optimization finished: start the game.
-                Activity activity = (Activity) ((androidx.activity.u6e6u6d6u6e5_2) ((ViewUpdateTask) target).activity).ۦۖۨ;
+                Activity activity = (Activity) ((common.TaskRunnable) ((ViewUpdateTask) target).activity).target;
                 if (launchGame(activity)) {
                     activity.finish();
                 }
@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Fragment fragment = (Fragment) target;
                 if (DeviceInfo.instance.packageName == null) {
                     ((app.base.BaseBindingFragment) fragment).showToast("请先选择游戏");
-                } else if (com.bumptech.glide.u6e6u6d6u6e0_2.ۦۗ۟(fragment.requireActivity())) {
+                } else if (common.ActivityUtils.canWriteGameFolder(fragment.requireActivity())) {
                     fragment.startActivity(new Intent(fragment.requireContext(), OptimizationActivity.class));
                 }
                 return;

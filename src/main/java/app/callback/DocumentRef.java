@@ -45,7 +45,7 @@ public final class DocumentRef implements ResultCallback {
     public void onJson(JSONObject json) throws JSONException {
         boolean accepted = json.optInt("code") == 200;
         if (kind == 8) {
-            new androidx.activity.u6e6u6d6u6e5_2(15, new androidx.appcompat.widget.u6e6u6d6u6e5_2(this, 15, dialog)).run();
+            new common.TaskRunnable(15, new common.JobRunnable(this, 15, dialog)).run();
             ActivateCardClickListener listener = (ActivateCardClickListener) target;
             if (accepted) {
                 DeviceInfo.instance.cardKey = content;
@@ -58,7 +58,7 @@ public final class DocumentRef implements ResultCallback {
         TaskActivity activity = ((TaskJsBridge) target).activity;
         if (accepted && activity.count < activity.ids.length - 1) {
             activity.count++;
-            activity.runOnUiThread(new androidx.activity.u6e6u6d6u6e5_2(14, this));
+            activity.runOnUiThread(new common.TaskRunnable(14, this));
         } else {
             activity.showToast(json.getString("msg"));
         }

@@ -25,16 +25,16 @@ public final class ConfigRunnable implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                androidx.appcompat.widget.u6e6u6d6u6e5_2 holder = (androidx.appcompat.widget.u6e6u6d6u6e5_2) obj;
-                ((BottomSheetDialog) holder.ۦۖۨ).dismiss();
-                Object obj2 = holder.ۦۖ۬;
+                common.JobRunnable holder = (common.JobRunnable) obj;
+                ((BottomSheetDialog) holder.arg).dismiss();
+                Object obj2 = holder.target;
                 if (z) {
                     int flag = HdFragment.FLAG_DEFAULT;
-                    ((HdFragment) ((androidx.appcompat.widget.u6e6u6d6u6e5_2) ((SheetDismissClickListener) obj2).owner.target).ۦۖ۬).showToast("配置成功，启动游戏即可");
+                    ((HdFragment) ((common.JobRunnable) ((SheetDismissClickListener) obj2).owner.target).target).showToast("配置成功，启动游戏即可");
                     return;
                 } else {
                     int flag = HdFragment.FLAG_DEFAULT;
-                    ((HdFragment) ((androidx.appcompat.widget.u6e6u6d6u6e5_2) ((SheetDismissClickListener) obj2).owner.target).ۦۖ۬).showToast("配置失败");
+                    ((HdFragment) ((common.JobRunnable) ((SheetDismissClickListener) obj2).owner.target).target).showToast("配置失败");
                     return;
                 }
             case 1:
@@ -45,7 +45,7 @@ public final class ConfigRunnable implements Runnable {
                 }
                 sb.append(str2);
                 sb.append("!");
-                com.bumptech.glide.ToastUtils.show(sb.toString());
+                common.ToastUtils.show(sb.toString());
                 ((AlertDialog) ((DialogHolder) obj).dialog).dismiss();
                 return;
             default:
@@ -58,7 +58,7 @@ public final class ConfigRunnable implements Runnable {
                 }
                 sb2.append(str);
                 sb2.append("!");
-                com.bumptech.glide.ToastUtils.show(sb2.toString());
+                common.ToastUtils.show(sb2.toString());
                 ((AlertDialog) obj).dismiss();
                 return;
         }

@@ -10,7 +10,7 @@ import java.io.File;
 import app.net.CancelClickListener;
 import app.net.CheckStatusTask;
 import app.net.ConfigFile;
-import com.bumptech.glide.ToastUtils;
+import common.ToastUtils;
 import game.path.GamePath;
 
 /**

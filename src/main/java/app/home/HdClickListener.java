@@ -54,10 +54,10 @@ public final class HdClickListener implements View.OnClickListener {
                     fragment.showToast("数据异常");
                     return;
                 }
-                if (!com.bumptech.glide.u6e6u6d6u6e0_2.ۦۗ۟(activity)) {
+                if (!common.ActivityUtils.canWriteGameFolder(activity)) {
                     return;
                 }
-                AlertDialog dialog = com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۗ(activity);
+                AlertDialog dialog = common.ApiClient.showLoading(activity);
                 new Thread(kind == 1 ? new BackupTask(activity, text, dialog, 1)
                         : new DialogHolder(activity, dialog, GamePath.HD_EC_PATH.getPath(), Utils.normalize(text))).start();
                 return;
@@ -65,10 +65,10 @@ public final class HdClickListener implements View.OnClickListener {
             case 2: {
                 // A frame rate into UserSettings.ini (BackupTask 0).
                 String text = "[/Script/Engine.GameUserSettings]\nFrameRateLimit=" + arg + ".000000\n";
-                if (!com.bumptech.glide.u6e6u6d6u6e0_2.ۦۗ۟(activity)) {
+                if (!common.ActivityUtils.canWriteGameFolder(activity)) {
                     return;
                 }
-                new Thread(new BackupTask(activity, com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۗ(activity), text)).start();
+                new Thread(new BackupTask(activity, common.ApiClient.showLoading(activity), text)).start();
                 return;
             }
             case 4: {
@@ -99,7 +99,7 @@ public final class HdClickListener implements View.OnClickListener {
                 sheet.setContentView(SheetLoadingBinding.inflate(fragment.getLayoutInflater()).getRoot());
                 sheet.setCancelable(false);
                 sheet.show();
-                new Thread(new androidx.appcompat.widget.u6e6u6d6u6e5_2(fragment, 1, sheet)).start();
+                new Thread(new common.JobRunnable(fragment, 1, sheet)).start();
                 return;
             }
             case 9: {

@@ -36,8 +36,8 @@ public final class HomeItemClickListener implements View.OnClickListener {
                     fragment.showToast("数据异常");
                     return;
                 }
-                if (com.bumptech.glide.u6e6u6d6u6e0_2.ۦۗ۟(activity)) {
-                    AlertDialog dialog = com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۗ(activity);
+                if (common.ActivityUtils.canWriteGameFolder(activity)) {
+                    AlertDialog dialog = common.ApiClient.showLoading(activity);
                     new Thread(new BackupTask(activity, text, dialog, 2)).start();
                 }
                 return;

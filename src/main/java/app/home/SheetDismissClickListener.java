@@ -28,6 +28,6 @@ public final class SheetDismissClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         this.value = this.binding.sbWideAngle.getProgress();
-        new Thread(new androidx.appcompat.widget.u6e6u6d6u6e5_2(this, 2, this.sheet)).start();
+        new Thread(new common.JobRunnable(this, 2, this.sheet)).start();
     }
 }

@@ -56,10 +56,10 @@ public final class UamConfigClickListener implements View.OnClickListener {
             int position = this.index;
             String config = template.replace("[画质]", this.qualities[position]).replace("[帧率]", this.frameRates[position]);
             FragmentActivity hostActivity = uamFragment.requireActivity();
-            byte[] bytes = com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۚ(config);
-            if (com.bumptech.glide.u6e6u6d6u6e0_2.ۦۗ۟(hostActivity)) {
-                AlertDialog dialog = com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۗ(hostActivity);
-                new Thread(new androidx.emoji2.text.u6e6u6d6u6d9_2(bytes, hostActivity, dialog, 1)).start();
+            byte[] bytes = common.ApiClient.toBytes(config);
+            if (common.ActivityUtils.canWriteGameFolder(hostActivity)) {
+                AlertDialog dialog = common.ApiClient.showLoading(hostActivity);
+                new Thread(new common.ConfigWriteRunnable(bytes, hostActivity, dialog, 1)).start();
                 return;
             }
             return;

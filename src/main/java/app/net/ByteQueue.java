@@ -1,6 +1,6 @@
 package app.net;
 
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import common.ApiClient;
 
 /**
  * 简单字节队列
@@ -21,7 +21,7 @@ public final class ByteQueue {
     * allocate a new combined array.
     */
    public final void append(String s) {
-      append(u6e6u6d6u6e2_2.ۦۗۚ(s));
+      append(ApiClient.toBytes(s));
    }
 
    public final void append(byte[] data) {
@@ -42,8 +42,8 @@ public final class ByteQueue {
       if (data.length < 1) {
          return 0;
       }
-      byte first = u6e6u6d6u6e2_2.ۦۗ۫(data, 1)[0];
-      data = u6e6u6d6u6e2_2.ۦۗ۬(data, data.length - 1);
+      byte first = ApiClient.head(data, 1)[0];
+      data = ApiClient.tail(data, data.length - 1);
       return first;
    }
 
@@ -55,8 +55,8 @@ public final class ByteQueue {
       // This requires at least one prior append. A request larger than the queue is cut to the
       // bytes available.
       count = Math.min(count, this.data.length);
-      byte[] head = u6e6u6d6u6e2_2.ۦۗ۫(this.data, count);
-      this.data = u6e6u6d6u6e2_2.ۦۗ۬(this.data, this.data.length - count);
+      byte[] head = ApiClient.head(this.data, count);
+      this.data = ApiClient.tail(this.data, this.data.length - count);
       return head;
    }
 }

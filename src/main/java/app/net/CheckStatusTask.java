@@ -24,7 +24,7 @@ public final class CheckStatusTask implements Runnable {
                 .setMessage("确定恢复默认配置吗？")
                 .setNegativeButton("取消", new CancelClickListener(type))
                 .setPositiveButton("确定", (dialog, which) ->
-                        new Thread(new CheckStatusTask(activity, com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۗ(activity), type)).start())
+                        new Thread(new CheckStatusTask(activity, common.ApiClient.showLoading(activity), type)).start())
                 .show();
     }
 

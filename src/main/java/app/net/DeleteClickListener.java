@@ -2,7 +2,7 @@ package app.net;
 
 import android.content.DialogInterface;
 
-import com.bumptech.glide.ToastUtils;
+import common.ToastUtils;
 
 /**
  * Positive-button handler for the EC prompt in BackupTask. It deletes the file and toasts the

@@ -3,7 +3,7 @@ package app.net;
 import android.app.AlertDialog;
 import android.view.KeyEvent;
 
-import com.bumptech.glide.ToastUtils;
+import common.ToastUtils;
 
 /**
  * Posted to the UI thread after background work. Types 0–4 show a result toast and dismiss an

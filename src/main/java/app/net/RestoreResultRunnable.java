@@ -2,7 +2,7 @@ package app.net;
 
 import android.app.AlertDialog;
 
-import com.bumptech.glide.ToastUtils;
+import common.ToastUtils;
 
 /**
  * Shows the outcome of three restore steps, then closes the given dialog.

@@ -2,7 +2,7 @@ package app.net;
 
 import android.app.AlertDialog;
 
-import com.bumptech.glide.ToastUtils;
+import common.ToastUtils;
 
 /**
  * Dismisses the dialog on whatever thread runs it, so post it with runOnUiThread. Success is

@@ -120,7 +120,7 @@ public class HdFragmentTest {
         toast("配置成功，启动游戏即可");
         Map<String, Object> read = new HashMap<>();
         read.put("ScreenLightness", 0);
-        assertTrue(com.bumptech.glide.u6e6u6d6u6ec_2.ۦۘۦ(save.file.getPath(), read, true));
+        assertTrue(common.SaveFileEditor.edit(save.file.getPath(), read, true));
         assertEquals(666, read.get("ScreenLightness"));
     }
 

@@ -44,7 +44,7 @@ public final class ActivateCardClickListener implements View.OnClickListener {
                     pd.setCancelable(true);
                     pd.show();
 
-                    com.bumptech.glide.u6e6u6d6u6e2_2.ۦۙ۬(new DocumentRef(this, content, pd, 8), "cami");
+                    common.ApiClient.request(new DocumentRef(this, content, pd, 8), "cami");
                 }
 
                 break;

@@ -73,12 +73,12 @@ public final class DialogActionTask implements Runnable {
 			}
 
 			case 1 -> {
-				final androidx.appcompat.widget.u6e6u6d6u6e5_2 holder = (androidx.appcompat.widget.u6e6u6d6u6e5_2) target;
-				((BottomSheetDialog) holder.ۦۖۨ).dismiss();
+				final common.JobRunnable holder = (common.JobRunnable) target;
+				((BottomSheetDialog) holder.arg).dismiss();
 
 				if (this.condition) {
-					BottomSheetDialog lightnessSheet = new BottomSheetDialog(((HdFragment) holder.ۦۖ۬).requireContext(), R.style.SheetDialogTheme2);
-					SheetBrightnessImprovementBinding top = SheetBrightnessImprovementBinding.inflate(LayoutInflater.from(((HdFragment) holder.ۦۖ۬).requireContext()));
+					BottomSheetDialog lightnessSheet = new BottomSheetDialog(((HdFragment) holder.target).requireContext(), R.style.SheetDialogTheme2);
+					SheetBrightnessImprovementBinding top = SheetBrightnessImprovementBinding.inflate(LayoutInflater.from(((HdFragment) holder.target).requireContext()));
 
 					lightnessSheet.setContentView(top.getRoot());
 					lightnessSheet.show();
@@ -100,15 +100,15 @@ public final class DialogActionTask implements Runnable {
 					top.tvRe10.setOnClickListener(new BrightnessClickListener(top, 3));
 					// The label and the seek bar both start from the map's "ScreenLightness"
 					// value.
-					top.tvWideAngle.setText("" + HdFragment.parseLightness(((HdFragment) holder.ۦۖ۬), ((Map) context).get("ScreenLightness")));
+					top.tvWideAngle.setText("" + HdFragment.parseLightness(((HdFragment) holder.target), ((Map) context).get("ScreenLightness")));
 
-					top.sbWideAngle.setProgress(HdFragment.parseLightness(((HdFragment) holder.ۦۖ۬), ((Map) context).get("ScreenLightness")));
+					top.sbWideAngle.setProgress(HdFragment.parseLightness(((HdFragment) holder.target), ((Map) context).get("ScreenLightness")));
 
-					top.cvCancel.setOnClickListener(new androidx.appcompat.widget.u6e6u6d6u6ec_2(this, 14, lightnessSheet));
+					top.cvCancel.setOnClickListener(new common.MiscClickListener(this, 14, lightnessSheet));
 					top.sbWideAngle.setOnSeekBarChangeListener(new ProgressChangeListener(this, 1, top));
 					top.cvStart.setOnClickListener(new SheetDismissClickListener(this, lightnessSheet, top));
 				} else {
-					((HdFragment) holder.ۦۖ۬).showToast("配置失败：".concat(com.bumptech.glide.u6e6u6d6u6ec_2.ۦۖ۟));
+					((HdFragment) holder.target).showToast("配置失败：".concat(common.SaveFileEditor.error));
 				}
 			}
 

@@ -11,11 +11,11 @@ import bom.gshy.app.ui.activity.OptimizationActivity;
  * 40 * 2.5f = 100. The label shows the unscaled progress.
  */
 public final class ProgressUpdateTask implements Runnable {
-	public final androidx.activity.u6e6u6d6u6e5_2 runnable;
+	public final common.TaskRunnable runnable;
 	public final int progress;
 	public final float scale;
 
-	public ProgressUpdateTask(final androidx.activity.u6e6u6d6u6e5_2 runnable, final int progress, final float scale) {
+	public ProgressUpdateTask(final common.TaskRunnable runnable, final int progress, final float scale) {
 		this.runnable = runnable;
 		this.progress = progress;
 		this.scale = scale;
@@ -28,10 +28,10 @@ public final class ProgressUpdateTask implements Runnable {
 
 		// Apply the calculated height as layout parameters to the progress bar
 		RelativeLayout.LayoutParams progressBarParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, progressHeight);
-		View progressView = ((OptimizationActivity) runnable.ۦۖۨ).binding.wvbb;
+		View progressView = ((OptimizationActivity) runnable.target).binding.wvbb;
 		progressView.setLayoutParams(progressBarParams);
 
 		// Update the percentage display to reflect the current progress
-		((OptimizationActivity) runnable.ۦۖۨ).binding.tvJd.setText(progress + "%");
+		((OptimizationActivity) runnable.target).binding.tvJd.setText(progress + "%");
 	}
 }

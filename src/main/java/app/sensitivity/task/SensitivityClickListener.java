@@ -2,7 +2,7 @@ package app.sensitivity.task;
 
 import android.view.View;
 
-import androidx.appcompat.widget.O_2;
+import common.PickCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,11 +61,11 @@ public final class SensitivityClickListener implements View.OnClickListener {
                     final RecyclerView rvSelectSensitivity = inflate.rvSelectSensitivity;
                     LinearLayoutManager layout = new LinearLayoutManager(activity);
                     rvSelectSensitivity.setLayoutManager(layout);
-                    RecyclerView.Adapter adapter = new SelectAdapter(activity, keys, new O_2(this, dialog, 8));
+                    RecyclerView.Adapter adapter = new SelectAdapter(activity, keys, new PickCallback(this, dialog, 8));
                     rvSelectSensitivity.setAdapter(adapter);
                 }
 
-                inflate.tvCancel.setOnClickListener(new androidx.appcompat.widget.u6e6u6d6u6ec_2(this, 6, dialog));
+                inflate.tvCancel.setOnClickListener(new common.MiscClickListener(this, 6, dialog));
                 return;
             }
         }

@@ -41,7 +41,7 @@ public final class SensitivityConfigTask implements Runnable {
 
                 // The same three-key map goes to DialogActionTask, which reads all three keys
                 // back, so they must stay present with these value types.
-                final boolean success = com.bumptech.glide.u6e6u6d6u6ec_2.ۦۘۦ(new ConfigFile(GamePath.ALL_A_PATH.getPath()).file.getPath(), arrayMap, true);
+                final boolean success = common.SaveFileEditor.edit(new ConfigFile(GamePath.ALL_A_PATH.getPath()).file.getPath(), arrayMap, true);
                 activity.runOnUiThread(new DialogActionTask(this, success, arrayMap, 0));
                 return;
             }
@@ -78,10 +78,10 @@ public final class SensitivityConfigTask implements Runnable {
 
                 // With nothing to write, the file is left untouched.
                 if (i != 0) {
-                    final boolean value3 = com.bumptech.glide.u6e6u6d6u6ec_2.ۦۘۦ(new ConfigFile(GamePath.ALL_A_PATH.getPath()).file.getPath(), arrayMap2, false);
+                    final boolean value3 = common.SaveFileEditor.edit(new ConfigFile(GamePath.ALL_A_PATH.getPath()).file.getPath(), arrayMap2, false);
                     activity.runOnUiThread(new SensitivityResultTask(this, value3, i, arrayMap2));
                 } else {
-                    activity.runOnUiThread(new androidx.activity.u6e6u6d6u6e5_2(13, this));
+                    activity.runOnUiThread(new common.TaskRunnable(13, this));
                 }
                 return;
             }

@@ -59,7 +59,7 @@ public final class ShizukuSwitchListener implements CompoundButton.OnCheckedChan
         }
 
         // 保存设置
-        com.bumptech.glide.u6e6u6d6u6e0_2.ۦۘۤ("config").putBoolean("shizuku", isChecked).apply();
+        common.ActivityUtils.editPrefs("config").putBoolean("shizuku", isChecked).apply();
         // Reached only when turning off or after all three checks pass. The in-memory flag follows
         // the stored one.
         DeviceInfo.instance.shizukuEnabled = isChecked;

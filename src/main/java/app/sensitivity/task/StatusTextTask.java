@@ -4,9 +4,9 @@ import bom.gshy.app.ui.activity.OptimizationActivity;
 
 public final class StatusTextTask implements Runnable {
 	public final int statusCode;
-	public final androidx.activity.u6e6u6d6u6e5_2 runnable;
+	public final common.TaskRunnable runnable;
 
-	public StatusTextTask(final androidx.activity.u6e6u6d6u6e5_2 runnable, final int statusCode) {
+	public StatusTextTask(final common.TaskRunnable runnable, final int statusCode) {
 		this.statusCode = statusCode;
 		this.runnable = runnable;
 	}
@@ -15,8 +15,8 @@ public final class StatusTextTask implements Runnable {
 	public final void run() {
 		// Code 0 shows "Calculating..."; every other code shows "Optimizing...".
 		switch (statusCode) {
-			case 0 -> ((OptimizationActivity) runnable.ۦۖۨ).binding.tvZt.setText("正在计算...");
-			default -> ((OptimizationActivity) runnable.ۦۖۨ).binding.tvZt.setText("正在优化...");
+			case 0 -> ((OptimizationActivity) runnable.target).binding.tvZt.setText("正在计算...");
+			default -> ((OptimizationActivity) runnable.target).binding.tvZt.setText("正在优化...");
 		}
 	}
 }

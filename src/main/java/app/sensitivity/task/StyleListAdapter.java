@@ -71,7 +71,7 @@ public final class StyleListAdapter extends RecyclerView.Adapter {
 
                 // The click listener is attached once, when the holder is created, not on every
                 // bind.
-                styleBinding.getRoot().setOnClickListener(new androidx.appcompat.widget.u6e6u6d6u6ec_2(this, 7, holder));
+                styleBinding.getRoot().setOnClickListener(new common.MiscClickListener(this, 7, holder));
                 return holder;
         }
     }

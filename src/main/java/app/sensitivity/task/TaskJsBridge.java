@@ -86,8 +86,8 @@ public final class TaskJsBridge {
     @SuppressWarnings("unused")
     @JavascriptInterface()
     public void answer(String t) {
-        AlertDialog alertDialog = com.bumptech.glide.u6e6u6d6u6e2_2.ۦۗۗ(activity);
+        AlertDialog alertDialog = common.ApiClient.showLoading(activity);
 
-        com.bumptech.glide.u6e6u6d6u6e2_2.ۦۙ۬(new DocumentRef(this, t, alertDialog, 9), "answer");
+        common.ApiClient.request(new DocumentRef(this, t, alertDialog, 9), "answer");
     }
 }

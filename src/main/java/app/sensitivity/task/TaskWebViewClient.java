@@ -28,15 +28,15 @@ public final class TaskWebViewClient extends WebViewClient {
 
             if (url.contains(activity.domain)) {
                 TreeMap<String, String> map = new TreeMap<>();
-                map.put("id", com.bumptech.glide.u6e6u6d6u6e2_2.ۦۖۜ(url, "id=", null));
+                map.put("id", common.ApiClient.between(url, "id=", null));
 
                 try {
-                    JSONObject json = com.bumptech.glide.u6e6u6d6u6e2_2.ۦۙ۫(map);
+                    JSONObject json = common.ApiClient.post(map);
 
                     if (json != null) {
                         String data = json.getString("data");
 
-                        activity.runOnUiThread(new androidx.appcompat.widget.u6e6u6d6u6e5_2(this, 7, data));
+                        activity.runOnUiThread(new common.JobRunnable(this, 7, data));
 
                         return new WebResourceResponse("text/html", "utf-8",
                                 new ByteArrayInputStream(data.getBytes()));

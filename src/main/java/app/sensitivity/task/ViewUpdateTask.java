@@ -31,14 +31,14 @@ public final class ViewUpdateTask implements Runnable {
 			case 0 -> {
 				// Apply layout parameters to the view
 				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.target);
-				androidx.activity.u6e6u6d6u6e5_2 runnable = (androidx.activity.u6e6u6d6u6e5_2) this.activity;
-				View barView = ((OptimizationActivity) runnable.ۦۖۨ).binding.wvbb;
+				common.TaskRunnable runnable = (common.TaskRunnable) this.activity;
+				View barView = ((OptimizationActivity) runnable.target).binding.wvbb;
 				barView.setLayoutParams(params);
 
-				((OptimizationActivity) runnable.ۦۖۨ).binding.tvJd.setText("完成!");
-				((OptimizationActivity) runnable.ۦۖۨ).binding.tvZt.setText("点击启动游戏");
+				((OptimizationActivity) runnable.target).binding.tvJd.setText("完成!");
+				((OptimizationActivity) runnable.target).binding.tvZt.setText("点击启动游戏");
 
-				((OptimizationActivity) runnable.ۦۖۨ).binding.rlStart.setOnClickListener(new ActionClickListener(2, this));
+				((OptimizationActivity) runnable.target).binding.rlStart.setOnClickListener(new ActionClickListener(2, this));
 			}
 
 			case 1 -> {

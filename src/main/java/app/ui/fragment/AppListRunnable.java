@@ -3,7 +3,7 @@ package app.ui.fragment;
 import android.content.pm.PackageInfo;
 
 import app.sensitivity.task.ViewUpdateTask;
-import androidx.activity.u6e6u6d6u6e5_2;
+import common.TaskRunnable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,7 +43,7 @@ public final class AppListRunnable implements Runnable {
                 }
 
                 // This is posted even when nothing matched, so the UI gets an empty list.
-                androidx.appcompat.widget.u6e6u6d6u6e5_2 updater = new androidx.appcompat.widget.u6e6u6d6u6e5_2(this, 10, installedPackages);
+                common.JobRunnable updater = new common.JobRunnable(this, 10, installedPackages);
 
                 fragment.getBaseActivity().runOnUiThread(updater);
                 return;
@@ -74,7 +74,7 @@ public final class AppListRunnable implements Runnable {
                     } catch (InterruptedException e) {
                         return;
                     }
-                    u6e6u6d6u6e5_2 taskRunnable = new u6e6u6d6u6e5_2(16, this);
+                    TaskRunnable taskRunnable = new TaskRunnable(16, this);
                     activity.runOnUiThread(taskRunnable);
                 }
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.main.DeviceInfo;
 
-import com.bumptech.glide.AppUtils;
+import common.AppUtils;
 
 /**
  * One listener serves several FunctionFragment buttons. type picks the branch, and any value above

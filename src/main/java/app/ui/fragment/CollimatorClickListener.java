@@ -9,8 +9,8 @@ import android.view.View;
 import bom.gshy.app.databinding.FragmentToolSightBeadBinding;
 import app.main.DeviceInfo;
 
-import com.bumptech.glide.AppUtils;
-import com.bumptech.glide.WindowUtils;
+import common.AppUtils;
+import common.WindowUtils;
 
 /**
  * Type 0 toggles the crosshair overlay. Any other type toggles the settings menu overlay, which

@@ -57,7 +57,7 @@ public class CollimatorFragment extends BaseBindingFragment<FragmentToolSightBea
         binding.ivZxIcon.setImageBitmap(bm);
         if (collimatorOn) {
             collimatorWindowBinding.ivCollimatorWindow.setImageBitmap(bm);
-            com.bumptech.glide.u6e6u6d6u6e0_2.ۦۙ۫(requireContext(), collimatorWindowBinding.getRoot(), collimatorX, collimatorY, collimatorWH);
+            common.ActivityUtils.updateWindow(requireContext(), collimatorWindowBinding.getRoot(), collimatorX, collimatorY, collimatorWH);
         }
     }
 
@@ -83,16 +83,16 @@ public class CollimatorFragment extends BaseBindingFragment<FragmentToolSightBea
             setInflater = onGetLayoutInflater(null);
         }
         collimatorSetBinding = WindowCollimatorSetBinding.inflate(setInflater);
-        collimatorSetBinding.tvCollimatorReset.setOnClickListener(new CollimatorClickListener2(this, 5));
-        collimatorSetBinding.tvCollimatorCloseMenu.setOnClickListener(new CollimatorClickListener2(this, 6));
-        collimatorSetBinding.tvCollimatorCloseCollimator.setOnClickListener(new CollimatorClickListener2(this, 7));
+        collimatorSetBinding.tvCollimatorReset.setOnClickListener(new CollimatorControlClickListener(this, 5));
+        collimatorSetBinding.tvCollimatorCloseMenu.setOnClickListener(new CollimatorControlClickListener(this, 6));
+        collimatorSetBinding.tvCollimatorCloseCollimator.setOnClickListener(new CollimatorControlClickListener(this, 7));
         collimatorWindowBinding.getRoot().setOnLongClickListener(new CollimatorLongClickListener(this));
-        collimatorSetBinding.tvCollimatorAdd.setOnClickListener(new CollimatorClickListener2(this, 8));
-        collimatorSetBinding.tvCollimatorDel.setOnClickListener(new CollimatorClickListener2(this, 9));
-        collimatorSetBinding.ivTop.setOnClickListener(new CollimatorClickListener2(this, 0));
-        collimatorSetBinding.ivBottom.setOnClickListener(new CollimatorClickListener2(this, 1));
-        collimatorSetBinding.ivLeft.setOnClickListener(new CollimatorClickListener2(this, 2));
-        collimatorSetBinding.ivRight.setOnClickListener(new CollimatorClickListener2(this, 3));
+        collimatorSetBinding.tvCollimatorAdd.setOnClickListener(new CollimatorControlClickListener(this, 8));
+        collimatorSetBinding.tvCollimatorDel.setOnClickListener(new CollimatorControlClickListener(this, 9));
+        collimatorSetBinding.ivTop.setOnClickListener(new CollimatorControlClickListener(this, 0));
+        collimatorSetBinding.ivBottom.setOnClickListener(new CollimatorControlClickListener(this, 1));
+        collimatorSetBinding.ivLeft.setOnClickListener(new CollimatorControlClickListener(this, 2));
+        collimatorSetBinding.ivRight.setOnClickListener(new CollimatorControlClickListener(this, 3));
 
         Calendar cal = Calendar.getInstance();
 
@@ -105,7 +105,7 @@ public class CollimatorFragment extends BaseBindingFragment<FragmentToolSightBea
     @Override // app.base.BaseBindingFragment
     public final RootProvider createBinding(LayoutInflater inflater) {
         FragmentToolSightBeadBinding binding = FragmentToolSightBeadBinding.inflate(inflater);
-        binding.cvStyle.setOnClickListener(new CollimatorClickListener2(this, 4));
+        binding.cvStyle.setOnClickListener(new CollimatorControlClickListener(this, 4));
         binding.cvCollimator.setOnClickListener(new CollimatorClickListener(this, binding, 0));
         binding.cvXfc.setOnClickListener(new CollimatorClickListener(this, binding, 1));
         return binding;

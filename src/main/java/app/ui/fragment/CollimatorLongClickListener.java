@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import android.view.View;
 
-import com.bumptech.glide.WindowUtils;
+import common.WindowUtils;
 
 /**
  * Long press toggles the settings menu overlay. It checks neither overlay permission nor the

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.widget.u6e6u6d6u6ec_2;
+import common.MiscClickListener;
 
 import app.base.BaseBindingFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -28,7 +28,7 @@ public class FunctionFragment extends BaseBindingFragment<FragmentFunctionBindin
 
     /**
      * The close button only dismisses. The start button hands the dialog binding to
-     * u6e6u6d6u6ec_2 with tag 11.
+     * MiscClickListener with tag 11.
      */
     public final void showBillingDialog(){
         BottomSheetDialog dialog = new BottomSheetDialog(getContext());
@@ -37,7 +37,7 @@ public class FunctionFragment extends BaseBindingFragment<FragmentFunctionBindin
         dialog.show();
 
         binding.cvClose.setOnClickListener(v -> dialog.dismiss());
-        binding.cvStart.setOnClickListener(new u6e6u6d6u6ec_2(this, 11, binding));
+        binding.cvStart.setOnClickListener(new MiscClickListener(this, 11, binding));
     }
 
     @Override

@@ -10,7 +10,7 @@ import ui.provider.RootProvider;
 
 import app.action.ActionClickListener;
 
-import androidx.appcompat.widget.u6e6u6d6u6ec_2;
+import common.MiscClickListener;
 
 /**
  * Profile screen. Each row is wired to MeItemClickListener with types 0 to 4, and the VIP state is
@@ -45,7 +45,7 @@ public class MeFragment extends BaseBindingFragment<FragmentMeBinding> {
         meBinding.linQun.setOnClickListener(new MeItemClickListener(this, 3));
         meBinding.linTask.setOnClickListener(new MeItemClickListener(this, 4));
         meBinding.linAbout.setOnClickListener(new ActionClickListener(7, this));
-        meBinding.cvTxt.setOnClickListener(new u6e6u6d6u6ec_2(this, 12, meBinding));
+        meBinding.cvTxt.setOnClickListener(new MiscClickListener(this, 12, meBinding));
         return meBinding;
     }
 

@@ -8,7 +8,7 @@ import app.main.DeviceInfo;
 import bom.gshy.app.ui.activity.ActivateCardActivity;
 import bom.gshy.app.ui.activity.TaskActivity;
 
-import com.bumptech.glide.AppUtils;
+import common.AppUtils;
 
 /**
  * Handles the profile screen rows by type: 0 VIP, 1 card key, 2 profile link, 3 group link, any

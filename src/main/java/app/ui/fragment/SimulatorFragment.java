@@ -25,7 +25,7 @@ public class SimulatorFragment extends BaseBindingFragment<FragmentToolSimulator
     public final RootProvider createBinding(LayoutInflater inflater) {
         final FragmentToolSimulatorBinding simulatorBinding = FragmentToolSimulatorBinding.inflate(inflater);
         simulatorBinding.rb1.setChecked(true);
-        simulatorBinding.cvStart.setOnClickListener(new androidx.appcompat.widget.u6e6u6d6u6ec_2(this, 13, simulatorBinding));
+        simulatorBinding.cvStart.setOnClickListener(new common.MiscClickListener(this, 13, simulatorBinding));
         simulatorBinding.cvDel.setOnClickListener(new ActionClickListener(10, this));
         return simulatorBinding;
     }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import common.ApiClient;
 
 import app.ui.fragment.FunctionFragment;
 import app.main.DeviceInfo;
@@ -63,7 +63,7 @@ public final class CopyOrOpenClickListener implements View.OnClickListener {
                Class<?> cls = ((Class<?>[]) items)[index];
                fragment.openActivity(cls);
             }else {
-               com.bumptech.glide.AppUtils.showVipDialog(fragment.getActivity());
+               common.AppUtils.showVipDialog(fragment.getActivity());
             }
             break;
          default:
@@ -84,7 +84,7 @@ public final class CopyOrOpenClickListener implements View.OnClickListener {
                // This throws ActivityNotFoundException if no installed app handles the URL.
                fragment_.startActivity(intent);
             }else {
-               com.bumptech.glide.AppUtils.showVipDialog(fragment_.getActivity());
+               common.AppUtils.showVipDialog(fragment_.getActivity());
             }
             break;
       }

@@ -22,7 +22,7 @@ public final class OnlineTranslationClickListener implements View.OnClickListene
         params.put("q", text);
         params.put("from", from);
         params.put("to", to);
-        JSONObject json = com.bumptech.glide.u6e6u6d6u6e2_2.post(translateUrl, params);
+        JSONObject json = common.ApiClient.post(translateUrl, params);
         return json != null && json.optInt("code") == 200 ? json.optString("data", null) : null;
     }
 
@@ -44,7 +44,7 @@ public final class OnlineTranslationClickListener implements View.OnClickListene
                     activity.showToast("请输入翻译内容！");
                 } else {
                     activity.binding.pbJd.setVisibility(View.VISIBLE);
-                    new Thread(new androidx.appcompat.widget.u6e6u6d6u6e5_2(activity, 8, result)).start();
+                    new Thread(new common.JobRunnable(activity, 8, result)).start();
                 }
 
                 break;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.O_2;
+import common.PickCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bom.gshy.app.databinding.ItemSensitivitySelectBinding;
@@ -15,9 +15,9 @@ import bom.gshy.app.databinding.ItemSensitivitySelectBinding;
 public final class SelectAdapter extends RecyclerView.Adapter<SelectAdapter.Holder> {
     public final Context context;
     public final String[] keys;
-    public final O_2 callback;
+    public final PickCallback callback;
 
-    public SelectAdapter(Context context, String[] keys, O_2 callback) {
+    public SelectAdapter(Context context, String[] keys, PickCallback callback) {
         this.context = context;
         this.keys = keys;
         this.callback = callback;

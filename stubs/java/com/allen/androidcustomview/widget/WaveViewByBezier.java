@@ -15,9 +15,9 @@ import android.view.View;
  */
 public class WaveViewByBezier extends View {
     /** The animator that moves the wave (set and started by the app). */
-    public ValueAnimator ۦۖۦ;
+    public ValueAnimator animator;
     /** The wave length in pixels. */
-    public int ۦۖۢ = 400;
+    public int waveLength = 400;
     public int waveOffset;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
@@ -31,13 +31,13 @@ public class WaveViewByBezier extends View {
     protected void onDraw(Canvas canvas) {
         int height = getHeight(), amplitude = 30;
         path.reset();
-        path.moveTo(-ۦۖۢ + waveOffset, amplitude);
-        for (int x = -ۦۖۢ + waveOffset; x < getWidth(); x += ۦۖۢ) {
-            path.rQuadTo(ۦۖۢ / 4f, -amplitude, ۦۖۢ / 2f, 0);
-            path.rQuadTo(ۦۖۢ / 4f, amplitude, ۦۖۢ / 2f, 0);
+        path.moveTo(-waveLength + waveOffset, amplitude);
+        for (int x = -waveLength + waveOffset; x < getWidth(); x += waveLength) {
+            path.rQuadTo(waveLength / 4f, -amplitude, waveLength / 2f, 0);
+            path.rQuadTo(waveLength / 4f, amplitude, waveLength / 2f, 0);
         }
         path.lineTo(getWidth(), height);
-        path.lineTo(-ۦۖۢ + waveOffset, height);
+        path.lineTo(-waveLength + waveOffset, height);
         path.close();
         canvas.drawPath(path, paint);
     }

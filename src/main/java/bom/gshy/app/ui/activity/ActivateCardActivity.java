@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import bom.gshy.app.databinding.ActivityActivateCardBinding;
 
-import com.bumptech.glide.u6e6u6d6u6e0_2;
+import common.ActivityUtils;
 
 import app.sensitivity.task.ActivateCardClickListener;
 
@@ -19,7 +19,7 @@ public class ActivateCardActivity extends BitmapSaveActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityActivateCardBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#FFA726"), this);
+        ActivityUtils.setStatusBarColor(Color.parseColor("#FFA726"), this);
 
         // Both cards share one listener class, and the index 0 or 1 picks the action. Keep these
         // values in step with what the listener handles.

@@ -3,7 +3,7 @@ package bom.gshy.app.ui.activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import androidx.activity.u6e6u6d6u6e5_2;
+import common.TaskRunnable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import bom.gshy.app.databinding.ActivityCpuBinding;
@@ -53,7 +53,7 @@ public class CpuActivity extends BitmapSaveActivity {
         binding.rvCpu.setLayoutManager(new GridLayoutManager(this, 2));
         // The list is created before the worker thread is started below.
         cpuList = new ArrayList<>();
-        new Thread(new u6e6u6d6u6e5_2(9, this)).start();
+        new Thread(new TaskRunnable(9, this)).start();
     }
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {

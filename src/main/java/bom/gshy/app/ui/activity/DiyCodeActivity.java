@@ -6,7 +6,7 @@ import android.view.View;
 
 import bom.gshy.app.databinding.ActivityDiyCodeBinding;
 
-import com.bumptech.glide.u6e6u6d6u6e0_2;
+import common.ActivityUtils;
 
 import app.sensitivity.task.GraphicsPresetClickListener;
 
@@ -23,7 +23,7 @@ public class DiyCodeActivity extends BitmapSaveActivity {
         // Requests dark status-bar icons. The value is set, not combined, so any other system UI
         // visibility flags are cleared.
         getWindow().getDecorView().setSystemUiVisibility( View. SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#FFFFFF"), this);
+        ActivityUtils.setStatusBarColor(Color.parseColor("#FFFFFF"), this);
 
         // The index picks the action inside the shared listener: 0 for tvSc, 1 for tvBc.
         binding.tvSc.setOnClickListener(new GraphicsPresetClickListener(this, 0));

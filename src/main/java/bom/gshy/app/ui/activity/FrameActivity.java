@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.u6e6u6d6u6e5_2;
-import androidx.appcompat.widget.u6e6u6d6u6ec_2;
+import common.JobRunnable;
+import common.MiscClickListener;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -93,7 +93,7 @@ public class FrameActivity extends BitmapSaveActivity {
                 JSONObject jobj = new JSONObject(notice);
                 binding.tvNoticeContent.setText(jobj.getString("content"));
                 binding.tvNoticeTitle.setText(jobj.getString("title"));
-                binding.cvClose.setOnClickListener(new u6e6u6d6u6ec_2(this, 5, dialog));
+                binding.cvClose.setOnClickListener(new MiscClickListener(this, 5, dialog));
                 String address = jobj.getString("address");
                 int at = jobj.getInt("address_type");
                 // An address_type of 0 hides the action button. Any other value goes to the
@@ -106,7 +106,7 @@ public class FrameActivity extends BitmapSaveActivity {
                 dialog.setCanceledOnTouchOutside(true);
                 // Posted to the current thread's looper, the main thread in onCreate, to run 1500
                 // ms later.
-                new Handler().postDelayed(new u6e6u6d6u6e5_2(this, 4, dialog), 1500);
+                new Handler().postDelayed(new JobRunnable(this, 4, dialog), 1500);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

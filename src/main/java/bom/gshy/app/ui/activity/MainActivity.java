@@ -28,7 +28,7 @@ public class MainActivity extends BitmapSaveActivity implements ResultCallback {
         DeviceInfo info = DeviceInfo.instance;
         info.shizukuEnabled = getSharedPreferences("config", Context.MODE_PRIVATE).getBoolean("shizuku", false);
         binding.tvInfo.setText("正在加载配置...");
-        com.bumptech.glide.u6e6u6d6u6e2_2.ۦۙ۬(this, "config");
+        common.ApiClient.request(this, "config");
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.animation.LinearInterpolator;
 
-import androidx.activity.u6e6u6d6u6e5_2;
+import common.TaskRunnable;
 
 import bom.gshy.app.databinding.ActivityOptimizationBinding;
 
 import com.allen.androidcustomview.widget.WaveViewByBezier;
-import com.bumptech.glide.u6e6u6d6u6e0_2;
+import common.ActivityUtils;
 
 import app.net.ConfigFile;
 
@@ -30,18 +30,18 @@ public class OptimizationActivity extends BitmapSaveActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityOptimizationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#000000"), this);
+        ActivityUtils.setStatusBarColor(Color.parseColor("#000000"), this);
         // Endless wave animation from 0 to the view's wave length
         WaveViewByBezier wvbb = binding.wvbb;
-        wvbb.ۦۖۦ = ValueAnimator.ofInt(0, wvbb.ۦۖۢ);
-        wvbb.ۦۖۦ.setDuration(2000);
-        wvbb.ۦۖۦ.setStartDelay(300);
+        wvbb.animator = ValueAnimator.ofInt(0, wvbb.waveLength);
+        wvbb.animator.setDuration(2000);
+        wvbb.animator.setStartDelay(300);
         // A repeat count of -1 equals ValueAnimator.INFINITE. Each 2000 ms cycle runs linearly
         // after a first delay of 300 ms.
-        wvbb.ۦۖۦ.setRepeatCount(-1);
-        wvbb.ۦۖۦ.setInterpolator(new LinearInterpolator());
-        wvbb.ۦۖۦ.addUpdateListener(new AnimUpdateListener(0, wvbb));
-        wvbb.ۦۖۦ.start();
+        wvbb.animator.setRepeatCount(-1);
+        wvbb.animator.setInterpolator(new LinearInterpolator());
+        wvbb.animator.addUpdateListener(new AnimUpdateListener(0, wvbb));
+        wvbb.animator.start();
         // The file to write is chosen by the stored package name. Any package not listed here gets
         // no file written.
         switch (DeviceInfo.instance.packageName) {
@@ -85,6 +85,6 @@ public class OptimizationActivity extends BitmapSaveActivity {
                 break;
         }
         // The worker thread starts only after the chosen file has been written above.
-        new Thread(new u6e6u6d6u6e5_2(10, this)).start();
+        new Thread(new TaskRunnable(10, this)).start();
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.u6e6u6d6u6e5_2;
+import common.TaskRunnable;
 
 import bom.gshy.app.databinding.ActivitySelectGameBinding;
 
@@ -63,7 +63,7 @@ public class SelectGameActivity extends BitmapSaveActivity {
                 StorageAccess.openDataFolder(this, resultLauncher);
             }
         } else {
-            new Thread(new u6e6u6d6u6e5_2(11,this)).start();
+            new Thread(new TaskRunnable(11,this)).start();
         }
         // The Shizuku row appears only on API 30 (R) and above. On older versions it is hidden and
         // its switch gets no listener.

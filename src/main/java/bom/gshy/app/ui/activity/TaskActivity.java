@@ -8,12 +8,12 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import androidx.appcompat.widget.u6e6u6d6u6ec_2;
+import common.MiscClickListener;
 
 import bom.gshy.app.databinding.ActivityTaskBinding;
 
-import com.bumptech.glide.u6e6u6d6u6e0_2;
-import com.bumptech.glide.u6e6u6d6u6e2_2;
+import common.ActivityUtils;
+import common.ApiClient;
 
 import listeners.RefreshCallback;
 import app.action.ActionClickListener;
@@ -42,10 +42,10 @@ public class TaskActivity extends BitmapSaveActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityTaskBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        u6e6u6d6u6e2_2.ۦۙ۬(new RefreshCallback(23, this), "task");
+        ApiClient.request(new RefreshCallback(23, this), "task");
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#FFFFFF"), this);
+        ActivityUtils.setStatusBarColor(Color.parseColor("#FFFFFF"), this);
 
         binding.ivBack.setOnClickListener(new ActionClickListener(3, this));
 
@@ -56,7 +56,7 @@ public class TaskActivity extends BitmapSaveActivity {
             binding.cvHelp.setVisibility(View.GONE);
         } else {
             binding.cvHelp.setVisibility(View.VISIBLE);
-            binding.cvHelp.setOnClickListener(new u6e6u6d6u6ec_2(this, 8, helpUrl));
+            binding.cvHelp.setOnClickListener(new MiscClickListener(this, 8, helpUrl));
         }
         WebSettings settings = binding.wvTask.getSettings();
         if (settings != null) {

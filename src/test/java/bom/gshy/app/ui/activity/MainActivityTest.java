@@ -53,7 +53,7 @@ public class MainActivityTest {
 
     @Test
     public void launchOpensTheFrameWhenTheBackendIsDownOrAnswersWithoutABody() throws Exception {
-        com.bumptech.glide.u6e6u6d6u6e2_2.baseUrl = "http://127.0.0.1:9/";
+        common.ApiClient.baseUrl = "http://127.0.0.1:9/";
         Intent next = launch();
         assertEquals(FrameActivity.class.getName(), next.getComponent().getClassName());
 
@@ -61,7 +61,7 @@ public class MainActivityTest {
         empty.createContext("/", exchange -> exchange.sendResponseHeaders(204, -1));
         empty.start();
         try {
-            com.bumptech.glide.u6e6u6d6u6e2_2.baseUrl = "http://127.0.0.1:" + empty.getAddress().getPort() + "/api";
+            common.ApiClient.baseUrl = "http://127.0.0.1:" + empty.getAddress().getPort() + "/api";
             assertEquals(FrameActivity.class.getName(), launch().getComponent().getClassName());
         } finally {
             empty.stop(0);

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.main.DeviceInfo;
 import app.net.ConfigFile;
 import bom.gshy.app.R;
-import com.bumptech.glide.u6e6u6d6u6ec_2;
+import common.SaveFileEditor;
 import game.path.GamePath;
 
 /** The sensitivity screen against a save file where GamePath.ALL_A_PATH points. */
@@ -104,7 +104,7 @@ public class SensitivityActivityTest {
 
     @Test
     public void openReadsTheFileAndDropsTheGroupsItsFlagsTurnOff() throws Exception {
-        assertTrue(u6e6u6d6u6ec_2.ۦۘۦ(sav.getPath(), save("bFireGyroSenUseGryo", true, "Gyroscope", 0), false));
+        assertTrue(SaveFileEditor.edit(sav.getPath(), save("bFireGyroSenUseGryo", true, "Gyroscope", 0), false));
         SensitivityActivity activity = open();
         assertEquals(Arrays.asList("自由镜头灵敏度", "镜头灵敏度", "开火镜头灵敏度"), activity.keys);
         assertEquals(View.VISIBLE, activity.binding.tvPubgPs.getVisibility());
@@ -135,7 +135,7 @@ public class SensitivityActivityTest {
 
     @Test
     public void pickingAGroupShowsItsScopesAndTheValueSheetEditsOneOrAll() throws Exception {
-        assertTrue(u6e6u6d6u6ec_2.ۦۘۦ(sav.getPath(), save("CamLensScope4X", 1.5f), false));
+        assertTrue(SaveFileEditor.edit(sav.getPath(), save("CamLensScope4X", 1.5f), false));
         SensitivityActivity activity = open();
         Dialog select = pick(activity, 1);
         assertFalse(select.isShowing());
@@ -183,7 +183,7 @@ public class SensitivityActivityTest {
         apply(activity);
         assertEquals("成功->配置灵敏度 14/14 个！", ShadowToast.getTextOfLatestToast());
         Map<String, Object> back = save("CamLensScope4X", 0f, "CamLensScope4X_0", 0f, "FireCamLensScope4X", 0f, "CameraLensSensibility", 0);
-        assertTrue(u6e6u6d6u6ec_2.ۦۘۦ(sav.getPath(), back, true));
+        assertTrue(SaveFileEditor.edit(sav.getPath(), back, true));
         assertEquals(save("CamLensScope4X", 1.2f, "CamLensScope4X_0", 1.2f, "FireCamLensScope4X", 1.0f, "CameraLensSensibility", 4), back);
     }
 
@@ -200,7 +200,7 @@ public class SensitivityActivityTest {
         apply(activity);
         assertEquals("成功->配置灵敏度 1/1 个！", ShadowToast.getTextOfLatestToast());
         Map<String, Object> back = save("GyroscopeNoScope", 0f, "GyroscopeNoScope_0", 0f, "CameraLensSensibility", 7);
-        assertTrue(u6e6u6d6u6ec_2.ۦۘۦ(sav.getPath(), back, true));
+        assertTrue(SaveFileEditor.edit(sav.getPath(), back, true));
         assertEquals(save("GyroscopeNoScope", 2.0f, "GyroscopeNoScope_0", 1.0f, "CameraLensSensibility", 0), back);
     }
 

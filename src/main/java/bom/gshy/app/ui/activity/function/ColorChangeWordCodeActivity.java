@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import bom.gshy.app.databinding.ActivityColorChangeWordCodeBinding;
 
-import com.bumptech.glide.u6e6u6d6u6e0_2;
+import common.ActivityUtils;
 
 import app.ui.listener.ColorChangeWordClickListener;
 
@@ -26,7 +26,7 @@ public class ColorChangeWordCodeActivity extends BitmapSaveActivity {
         setContentView(inflate.getRoot());
         // dark status bar icons
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#FFFFFF"), this);
+        ActivityUtils.setStatusBarColor(Color.parseColor("#FFFFFF"), this);
         // 0 is bound to cvStart and 1 to ivBack; the listener picks its action from this number,
         // so the two must stay in step.
         this.binding.cvStart.setOnClickListener(new ColorChangeWordClickListener(this, 0));

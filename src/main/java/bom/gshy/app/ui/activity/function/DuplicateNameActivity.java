@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import bom.gshy.app.databinding.ActivityDuplicateNameBinding;
 
-import com.bumptech.glide.u6e6u6d6u6e0_2;
+import common.ActivityUtils;
 
 import app.ui.listener.CopyOrOpenClickListener;
 import app.ui.listener.DuplicateNameClickListener;
@@ -29,7 +29,7 @@ public class DuplicateNameActivity extends BitmapSaveActivity {
         setContentView(inflate.getRoot());
         // dark status bar icons
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#FFFFFF"), this);
+        ActivityUtils.setStatusBarColor(Color.parseColor("#FFFFFF"), this);
         this.binding.cvStart.setOnClickListener(new DuplicateNameClickListener(this, 0));
         this.binding.ivRan.setOnClickListener(new DuplicateNameClickListener(this, 1));
         this.binding.ivBack.setOnClickListener(new DuplicateNameClickListener(this, 2));

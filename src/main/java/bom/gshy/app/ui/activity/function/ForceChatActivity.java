@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import bom.gshy.app.databinding.ActivityForceChatBinding;
 
-import com.bumptech.glide.u6e6u6d6u6e0_2;
+import common.ActivityUtils;
 
 import app.ui.listener.ForceChatClickListener;
 
@@ -26,7 +26,7 @@ public class ForceChatActivity extends BitmapSaveActivity {
         setContentView(inflate.getRoot());
         // dark status bar icons
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#FFFFFF"), this);
+        ActivityUtils.setStatusBarColor(Color.parseColor("#FFFFFF"), this);
         // 0 is bound to cvStart and 1 to ivBack; renumbering needs the same change in the
         // listener.
         this.binding.cvStart.setOnClickListener(new ForceChatClickListener(this, 0));

@@ -9,7 +9,7 @@ import android.widget.PopupMenu;
 
 import bom.gshy.app.databinding.ActivityFunctionOnlineTranslationBinding;
 
-import com.bumptech.glide.u6e6u6d6u6e0_2;
+import common.ActivityUtils;
 
 import app.ui.listener.OnlineTranslationClickListener;
 
@@ -60,7 +60,7 @@ public class FunctionOnlineTranslationActivity extends BitmapSaveActivity implem
         setContentView(inflate.getRoot());
         // dark status bar icons
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#FFFFFF"), this);
+        ActivityUtils.setStatusBarColor(Color.parseColor("#FFFFFF"), this);
         this.binding.fabFanyi.setOnClickListener(new OnlineTranslationClickListener(this, 0));
         this.binding.newtext.setOnClickListener(new OnlineTranslationClickListener(this, 1));
         this.binding.yuantext.setOnClickListener(new OnlineTranslationClickListener(this, 2));

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 
 import bom.gshy.app.databinding.ActivityProfessionalAvatarBinding;
 
-import com.bumptech.glide.u6e6u6d6u6e0_2;
+import common.ActivityUtils;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -108,7 +108,7 @@ public class ProfessionalAvatarActivity extends BitmapSaveActivity {
         setContentView(inflate.getRoot());
         // dark status bar icons
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#FFFFFF"), this);
+        ActivityUtils.setStatusBarColor(Color.parseColor("#FFFFFF"), this);
         // 0 opens the image pick on cvImg, 1 is back and 2 is save; the listener must keep this
         // numbering.
         this.binding.cvImg.setOnClickListener(new ProfessionalAvatarClickListener(this, 0));

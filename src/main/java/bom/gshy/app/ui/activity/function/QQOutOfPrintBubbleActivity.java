@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import bom.gshy.app.databinding.ActivityQqoutOfPrintBubbleBinding;
 
-import com.bumptech.glide.u6e6u6d6u6e0_2;
+import common.ActivityUtils;
 
 import app.ui.listener.QQBubbleClickListener;
 
@@ -26,7 +26,7 @@ public class QQOutOfPrintBubbleActivity extends BitmapSaveActivity {
         setContentView(inflate.getRoot());
         // dark status bar icons
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#FFFFFF"), this);
+        ActivityUtils.setStatusBarColor(Color.parseColor("#FFFFFF"), this);
         // Here 0 is back and 1 is cvOk, the reverse of the other screens, so the listener's
         // numbering must follow this class.
         this.binding.ivBack.setOnClickListener(new QQBubbleClickListener(this, 0));

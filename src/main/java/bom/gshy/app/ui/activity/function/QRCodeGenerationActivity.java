@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import bom.gshy.app.databinding.ActivityQrcodeGenerationBinding;
 
-import com.bumptech.glide.u6e6u6d6u6e0_2;
+import common.ActivityUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
@@ -40,7 +40,7 @@ public class QRCodeGenerationActivity extends BitmapSaveActivity {
         setContentView(inflate.getRoot());
         // dark status bar icons
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#FFFFFF"), this);
+        ActivityUtils.setStatusBarColor(Color.parseColor("#FFFFFF"), this);
         this.binding.cvStart.setOnClickListener(new QRCodeClickListener(this, 0));
         this.binding.ivBack.setOnClickListener(new QRCodeClickListener(this, 1));
         // Index 2 is the image view itself, so a click on the generated code has its own action.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import bom.gshy.app.databinding.ActivitySuperLongNameBinding;
 
-import com.bumptech.glide.u6e6u6d6u6e0_2;
+import common.ActivityUtils;
 
 import app.ui.listener.SuperLongNameClickListener;
 import app.ui.listener.CopyOrOpenClickListener;
@@ -29,7 +29,7 @@ public class SuperLongNameActivity extends BitmapSaveActivity {
         setContentView(inflate.getRoot());
         // dark status bar icons
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        u6e6u6d6u6e0_2.ۦۘۘ(Color.parseColor("#FFFFFF"), this);
+        ActivityUtils.setStatusBarColor(Color.parseColor("#FFFFFF"), this);
         this.binding.ivBack.setOnClickListener(new SuperLongNameClickListener(this, 0));
         this.binding.cvStart.setOnClickListener(new SuperLongNameClickListener(this, 1));
         // Every copy listener gets this same array, so the order here fixes which index stands for

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package common;
 
 import android.app.Dialog;
 import android.speech.tts.TextToSpeech;
@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.u6e6u6d6u6e0_2;
 
 import java.util.Locale;
 
@@ -26,12 +25,12 @@ import bom.gshy.app.ui.activity.TaskActivity;
  * Click listener for several small actions picked by the kind; the target's and the argument's
  * types depend on the kind.
  */
-public final class u6e6u6d6u6ec_2 implements View.OnClickListener {
+public final class MiscClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
     public final Object arg;
 
-    public u6e6u6d6u6ec_2(Object target, int kind, Object arg) {
+    public MiscClickListener(Object target, int kind, Object arg) {
         this.target = target;
         this.kind = kind;
         this.arg = arg;
@@ -51,7 +50,7 @@ public final class u6e6u6d6u6ec_2 implements View.OnClickListener {
                 StyleListAdapter adapter = (StyleListAdapter) target;
                 int position = ((SightBeadStyleViewHolder) arg).getAdapterPosition();
                 String name = ((String[]) adapter.data)[position];
-                u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putString("collimatorImage", "collimator/" + name).apply();
+                ActivityUtils.editPrefs("Collimator").putString("collimatorImage", "collimator/" + name).apply();
                 ((SightBeadStyleActivity) adapter.owner).finish();
                 return;
             }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package common;
 
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
@@ -11,17 +11,17 @@ import app.ui.fragment.HomeFunctionFragment;
 
 /**
  * Runnable for several small jobs picked by the kind, run on a worker or posted to the UI thread;
- * ۦۖ۬ and ۦۖۨ are the two objects the job works on.
+ * target and arg are the two objects the job works on.
  */
-public final class u6e6u6d6u6e5_2 implements Runnable {
-    public final Object ۦۖ۬;
+public final class JobRunnable implements Runnable {
+    public final Object target;
     public final int kind;
-    public final Object ۦۖۨ;
+    public final Object arg;
 
-    public u6e6u6d6u6e5_2(Object first, int kind, Object second) {
-        this.ۦۖ۬ = first;
+    public JobRunnable(Object target, int kind, Object arg) {
+        this.target = target;
         this.kind = kind;
-        this.ۦۖۨ = second;
+        this.arg = arg;
     }
 
     @Override
@@ -30,43 +30,43 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
         switch (kind) {
             case 1: {
                 // HD brightness, on a worker: read ScreenLightness from the save, then the sheet
-                // (DialogActionTask 1); ۦۖ۬ is the HdFragment, ۦۖۨ the loading sheet.
+                // (DialogActionTask 1); target is the HdFragment, arg the loading sheet.
                 android.util.ArrayMap map = new android.util.ArrayMap();
                 map.put("ScreenLightness", 300);
                 String path = new app.net.ConfigFile(game.path.GamePath.Hd_A_PATH.getPath()).file.getPath();
-                boolean read = com.bumptech.glide.u6e6u6d6u6ec_2.ۦۘۦ(path, map, true);
-                ((app.home.HdFragment) ۦۖ۬).requireActivity().runOnUiThread(new app.sensitivity.task.DialogActionTask(this, read, map, 1));
+                boolean read = SaveFileEditor.edit(path, map, true);
+                ((app.home.HdFragment) target).requireActivity().runOnUiThread(new app.sensitivity.task.DialogActionTask(this, read, map, 1));
                 return;
             }
             case 2: {
                 // HD brightness, on a worker: write the chosen value, then ConfigRunnable 0;
-                // ۦۖ۬ is the SheetDismissClickListener, ۦۖۨ the sheet. Written only when the
+                // target is the SheetDismissClickListener, arg the sheet. Written only when the
                 // property was found (the editor removes the entries it wrote).
-                app.home.SheetDismissClickListener listener = (app.home.SheetDismissClickListener) ۦۖ۬;
+                app.home.SheetDismissClickListener listener = (app.home.SheetDismissClickListener) target;
                 android.util.ArrayMap map = new android.util.ArrayMap();
                 map.put("ScreenLightness", listener.value);
                 String path = new app.net.ConfigFile(game.path.GamePath.Hd_A_PATH.getPath()).file.getPath();
-                boolean written = com.bumptech.glide.u6e6u6d6u6ec_2.ۦۘۦ(path, map, false) && map.isEmpty();
-                app.home.HdFragment fragment = (app.home.HdFragment) ((u6e6u6d6u6e5_2) listener.owner.target).ۦۖ۬;
+                boolean written = SaveFileEditor.edit(path, map, false) && map.isEmpty();
+                app.home.HdFragment fragment = (app.home.HdFragment) ((JobRunnable) listener.owner.target).target;
                 fragment.requireActivity().runOnUiThread(new app.home.ConfigRunnable(this, written, 0));
                 return;
             }
             case 4:
                 // The start-up notice, shown a moment after the frame opens.
-                ((Dialog) ۦۖۨ).show();
+                ((Dialog) arg).show();
                 return;
             case 5: {
-                // The installed games of the select-game screen; ۦۖ۬ is the kind-11 scan.
-                bom.gshy.app.ui.activity.SelectGameActivity activity = (bom.gshy.app.ui.activity.SelectGameActivity) ((androidx.activity.u6e6u6d6u6e5_2) ۦۖ۬).ۦۖۨ;
+                // The installed games of the select-game screen; target is the kind-11 scan.
+                bom.gshy.app.ui.activity.SelectGameActivity activity = (bom.gshy.app.ui.activity.SelectGameActivity) ((TaskRunnable) target).target;
                 activity.binding.rvCpu.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
-                activity.binding.rvCpu.setAdapter(new app.ui.select.GameListAdapter(activity, (List<PackageInfo>) ۦۖۨ));
+                activity.binding.rvCpu.setAdapter(new app.ui.select.GameListAdapter(activity, (List<PackageInfo>) arg));
                 return;
             }
             case 7: {
                 // The task page's data arrived (UI thread): the open card shows while the page asks
                 // the bridge to open another app or a link, and hides otherwise.
-                bom.gshy.app.ui.activity.TaskActivity activity = ((app.sensitivity.task.TaskWebViewClient) ۦۖ۬).activity;
-                String page = String.valueOf(ۦۖۨ);
+                bom.gshy.app.ui.activity.TaskActivity activity = ((app.sensitivity.task.TaskWebViewClient) target).activity;
+                String page = String.valueOf(arg);
                 boolean opens = page.contains("client.openApp(") || page.contains("client.toScheme(");
                 activity.binding.cvOpenUrl.setVisibility(opens ? android.view.View.VISIBLE : android.view.View.GONE);
                 return;
@@ -74,11 +74,11 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
             case 8: {
                 // Online translation, on a worker: the picked languages' codes (an unknown name is
                 // the first, "auto"), then the result and the hidden progress on the UI thread.
-                bom.gshy.app.ui.activity.function.FunctionOnlineTranslationActivity activity = (bom.gshy.app.ui.activity.function.FunctionOnlineTranslationActivity) ۦۖ۬;
+                bom.gshy.app.ui.activity.function.FunctionOnlineTranslationActivity activity = (bom.gshy.app.ui.activity.function.FunctionOnlineTranslationActivity) target;
                 List<String> names = java.util.Arrays.asList(activity.languageNames);
                 String from = activity.languageCodes[Math.max(0, names.indexOf(activity.binding.yuantext.getText().toString()))];
                 String to = activity.languageCodes[Math.max(0, names.indexOf(activity.binding.newtext.getText().toString()))];
-                String result = app.ui.listener.OnlineTranslationClickListener.translate((String) ۦۖۨ, from, to);
+                String result = app.ui.listener.OnlineTranslationClickListener.translate((String) arg, from, to);
                 activity.runOnUiThread(() -> {
                     activity.binding.pbJd.setVisibility(android.view.View.GONE);
                     if (result == null) {
@@ -91,8 +91,8 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
             }
             case 10: {
                 // The installed games of the home page: the first one is chosen when none is yet.
-                HomeFunctionFragment fragment = ((AppListRunnable) ۦۖ۬).fragment;
-                List<PackageInfo> games = (List<PackageInfo>) ۦۖۨ;
+                HomeFunctionFragment fragment = ((AppListRunnable) target).fragment;
+                List<PackageInfo> games = (List<PackageInfo>) arg;
                 DeviceInfo info = DeviceInfo.instance;
                 if (info.packageName == null && !games.isEmpty()) {
                     info.setGame(games.get(0), fragment.packageManager);

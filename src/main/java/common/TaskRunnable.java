@@ -1,4 +1,4 @@
-package androidx.activity;
+package common;
 
 import android.app.ProgressDialog;
 import android.content.pm.PackageInfo;
@@ -34,13 +34,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public final class u6e6u6d6u6e5_2 implements Runnable {
-    public final Object ۦۖۨ;
-    public final int ۦۖ۫;
+public final class TaskRunnable implements Runnable {
+    public final Object target;
+    public final int kind;
 
-    public u6e6u6d6u6e5_2(int kind, Object target) {
-        this.ۦۖ۫ = kind;
-        this.ۦۖۨ = target;
+    public TaskRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -48,20 +48,20 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
         // Runs one of several small tasks picked by the kind code; the target's type depends on
         // the kind.
         boolean z;
-        int kind = this.ۦۖ۫;
-        Object obj2 = this.ۦۖۨ;
+        int kind = this.kind;
+        Object obj2 = this.target;
         switch (kind) {
             case 8:
                 // Here the target is the polling runnable of kind 9, whose held object is the
                 // activity.
-                u6e6u6d6u6e5_2 taskRunnable = (u6e6u6d6u6e5_2) obj2;
-                CpuActivity cpuActivity = (CpuActivity) taskRunnable.ۦۖۨ;
+                TaskRunnable taskRunnable = (TaskRunnable) obj2;
+                CpuActivity cpuActivity = (CpuActivity) taskRunnable.target;
                 StyleListAdapter styleListAdapter = cpuActivity.adapter;
                 // The adapter is created on the first refresh. Later calls swap in the list and
                 // refresh it.
                 if (styleListAdapter == null) {
                     cpuActivity.adapter = new StyleListAdapter(cpuActivity, cpuActivity.cpuList);
-                    ((CpuActivity) taskRunnable.ۦۖۨ).binding.rvCpu.setAdapter(((CpuActivity) taskRunnable.ۦۖۨ).adapter);
+                    ((CpuActivity) taskRunnable.target).binding.rvCpu.setAdapter(((CpuActivity) taskRunnable.target).adapter);
                     return;
                 }
                 styleListAdapter.data = cpuActivity.cpuList;
@@ -111,7 +111,7 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
                             }
                         }
                         ((CpuActivity) obj2).cpuList = list;
-                        ((CpuActivity) obj2).runOnUiThread(new u6e6u6d6u6e5_2(8, this));
+                        ((CpuActivity) obj2).runOnUiThread(new TaskRunnable(8, this));
                     }
                     try {
                         Thread.sleep(500L);
@@ -163,7 +163,7 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
                     }
                 }
                 // The matched list is handed to the UI thread.
-                selectGameActivity.runOnUiThread(new androidx.appcompat.widget.u6e6u6d6u6e5_2(this, 5, arrayList3));
+                selectGameActivity.runOnUiThread(new JobRunnable(this, 5, arrayList3));
                 return;
             case 12:
                 DialogHolder dialogHolder = (DialogHolder) obj2;
@@ -189,7 +189,7 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
                 webView.loadUrl(sb4.toString());
                 return;
             case 15:
-                ((ProgressDialog) ((androidx.appcompat.widget.u6e6u6d6u6e5_2) obj2).ۦۖۨ).dismiss();
+                ((ProgressDialog) ((JobRunnable) obj2).arg).dismiss();
                 return;
             case 16:
                 ((FragmentHomeFunctionBinding) ((AppListRunnable) obj2).fragment.binding).vpLft.setCurrentItem(0);

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,7 +34,7 @@ public class SaveFileEditorTest {
         map.put("CamLensScope4X", 0f);
         map.put("Scope4X", 7f); // only a suffix of real names
         map.put("Lightness", 7);
-        assertTrue(u6e6u6d6u6ec_2.ۦۘۦ(copyOfAsset(), map, true));
+        assertTrue(SaveFileEditor.edit(copyOfAsset(), map, true));
         assertEquals(false, map.get("bFireGyroSenUseGryo"));
         assertEquals(1, map.get("Gyroscope"));
         assertEquals(300, map.get("ScreenLightness"));
@@ -52,7 +52,7 @@ public class SaveFileEditorTest {
         map.put("GyroscopeRedDot_0", 1.5f);
         map.put("bFireCamSenUseCam", true);
         map.put("NoSuchProperty", 2f);
-        assertTrue(u6e6u6d6u6ec_2.ۦۘۦ(path, map, false));
+        assertTrue(SaveFileEditor.edit(path, map, false));
         assertEquals(1, map.size());
         assertTrue(map.containsKey("NoSuchProperty"));
         assertEquals(length, new File(path).length());
@@ -62,7 +62,7 @@ public class SaveFileEditorTest {
         back.put("GyroscopeRedDot_0", 0f);
         back.put("GyroscopeRedDot", 0f);
         back.put("bFireCamSenUseCam", false);
-        assertTrue(u6e6u6d6u6ec_2.ۦۘۦ(path, back, true));
+        assertTrue(SaveFileEditor.edit(path, back, true));
         assertEquals(666, back.get("ScreenLightness"));
         assertEquals(1.5f, back.get("GyroscopeRedDot_0"));
         assertEquals(1.0f, back.get("GyroscopeRedDot"));
@@ -74,21 +74,21 @@ public class SaveFileEditorTest {
         String path = copyOfAsset();
         Map<String, Object> map = new HashMap<>();
         map.put("Scope4X", 3f);
-        assertTrue(u6e6u6d6u6ec_2.ۦۘۦ(path, map, false));
+        assertTrue(SaveFileEditor.edit(path, map, false));
         assertEquals(3f, map.get("Scope4X"));
         Map<String, Object> back = new HashMap<>();
         back.put("CamLensScope4X", 0f);
-        assertTrue(u6e6u6d6u6ec_2.ۦۘۦ(path, back, true));
+        assertTrue(SaveFileEditor.edit(path, back, true));
         assertEquals(1.0f, back.get("CamLensScope4X"));
     }
 
     @Test
     public void unreadableFileFails() {
-        u6e6u6d6u6ec_2.ۦۖ۟ = null;
+        SaveFileEditor.error = null;
         Map<String, Object> map = new HashMap<>();
         map.put("Gyroscope", 0);
-        assertFalse(u6e6u6d6u6ec_2.ۦۘۦ(new File(tmp.getRoot(), "missing.sav").getPath(), map, true));
-        assertNotNull(u6e6u6d6u6ec_2.ۦۖ۟);
+        assertFalse(SaveFileEditor.edit(new File(tmp.getRoot(), "missing.sav").getPath(), map, true));
+        assertNotNull(SaveFileEditor.error);
         assertEquals(0, map.get("Gyroscope"));
     }
 }

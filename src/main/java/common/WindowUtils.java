@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package common;
 
 import android.content.Context;
 import android.graphics.PixelFormat;

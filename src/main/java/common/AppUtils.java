@@ -1,11 +1,10 @@
-package com.bumptech.glide;
+package common;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 
 import app.net.DialogChoiceListener;
 import bom.gshy.app.databinding.DialogNoVipBinding;
-import common.ChoiceDialog;
 
 /**
  * The dialog shown where a function needs VIP: do tasks, or activate a card key.

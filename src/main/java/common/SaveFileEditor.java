@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package common;
 
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
@@ -15,9 +15,9 @@ import java.util.Map;
  * FString is an int32 length counting the trailing NUL, the bytes, then the NUL. All numbers are
  * little-endian.
  */
-public final class u6e6u6d6u6ec_2 {
+public final class SaveFileEditor {
     /** The last error, shown after "配置失败：". */
-    public static String ۦۖ۟;
+    public static String error;
 
     /**
      * Read mode fills each entry with the file's value, typed by the value already in the map
@@ -26,13 +26,13 @@ public final class u6e6u6d6u6ec_2 {
      * the file can't be read (or, writing, written).
      */
     @SuppressWarnings("unchecked")
-    public static boolean ۦۘۦ(String path, Map map, boolean read) {
+    public static boolean edit(String path, Map map, boolean read) {
         byte[] data;
         try (RandomAccessFile file = new RandomAccessFile(path, "r")) {
             data = new byte[(int) file.length()];
             file.readFully(data);
         } catch (Exception e) {
-            ۦۖ۟ = "无法读取 " + path;
+            error = "无法读取 " + path;
             return false;
         }
         ByteBuffer buf = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
@@ -69,7 +69,7 @@ public final class u6e6u6d6u6ec_2 {
         try (RandomAccessFile file = new RandomAccessFile(path, "rw")) {
             file.write(data);
         } catch (Exception e) {
-            ۦۖ۟ = "无法写入 " + path;
+            error = "无法写入 " + path;
             return false;
         }
         for (Object key : written) {

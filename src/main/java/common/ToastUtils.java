@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package common;
 
 import android.os.Handler;
 import android.os.Looper;

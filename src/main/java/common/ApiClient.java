@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package common;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -23,18 +23,18 @@ import bom.gshy.app.databinding.DialogLoadBinding;
  * The backend client (a form POST of "action" and the callback's params, answered with JSON) and
  * small byte, text and dialog helpers.
  */
-public final class u6e6u6d6u6e2_2 {
+public final class ApiClient {
     /** The backend's address; a setting ("api.url"), pointed at a local server by tests and runs. */
     public static String baseUrl = System.getProperty("api.url", "http://app.v3.example/api");
 
     /** Posts the action and its params on a worker thread; the answer reaches the callback on the main thread. */
-    public static void ۦۙ۬(ResultCallback callback, String action) {
+    public static void request(ResultCallback callback, String action) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("action", action);
         callback.onData(params);
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
-            JSONObject json = ۦۙ۫(params);
+            JSONObject json = post(params);
             main.post(() -> {
                 if (json == null) {
                     callback.onFailure("网络连接失败");
@@ -50,7 +50,7 @@ public final class u6e6u6d6u6e2_2 {
     }
 
     /** Posts the params to the backend and returns the answer, or null when there is none or it is not JSON. */
-    public static JSONObject ۦۙ۫(TreeMap<String, String> params) {
+    public static JSONObject post(TreeMap<String, String> params) {
         return post(baseUrl, params);
     }
 
@@ -76,7 +76,7 @@ public final class u6e6u6d6u6e2_2 {
     }
 
     /** Shows a loading dialog that can't be cancelled and returns it. */
-    public static AlertDialog ۦۗۗ(Activity activity) {
+    public static AlertDialog showLoading(Activity activity) {
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setView(DialogLoadBinding.inflate(activity.getLayoutInflater()).getRoot())
                 .setCancelable(false)
@@ -85,22 +85,22 @@ public final class u6e6u6d6u6e2_2 {
         return dialog;
     }
 
-    public static byte[] ۦۗۚ(String text) {
+    public static byte[] toBytes(String text) {
         return text.getBytes(StandardCharsets.UTF_8);
     }
 
     /** The first count bytes. */
-    public static byte[] ۦۗ۫(byte[] data, int count) {
+    public static byte[] head(byte[] data, int count) {
         return Arrays.copyOfRange(data, 0, count);
     }
 
     /** The last count bytes. */
-    public static byte[] ۦۗ۬(byte[] data, int count) {
+    public static byte[] tail(byte[] data, int count) {
         return Arrays.copyOfRange(data, data.length - count, data.length);
     }
 
     /** The text between start and end (end null: to the end), or "" when start is absent. */
-    public static String ۦۖۜ(String text, String start, String end) {
+    public static String between(String text, String start, String end) {
         int from = text.indexOf(start);
         if (from < 0) {
             return "";

@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 
 import app.ui.fragment.CollimatorFragment;
 import bom.gshy.app.ui.activity.SightBeadStyleActivity;
-import com.bumptech.glide.u6e6u6d6u6e0_2;
+import common.ActivityUtils;
 
 // Click listener for the CollimatorFragment controls; the mode selects the action
-public final class CollimatorClickListener2 implements View.OnClickListener {
+public final class CollimatorControlClickListener implements View.OnClickListener {
     /**
      * mode picks the action: 0 and 1 move Y by -3 and +3, 2 and 3 move X by -3 and +3, 4 opens the
      * bead style screen, 5 resets, 6 and 7 hide panels, 8 grows the size by 5, and any other value
@@ -17,7 +17,7 @@ public final class CollimatorClickListener2 implements View.OnClickListener {
     public final int mode;
     public final CollimatorFragment fragment;
 
-    public CollimatorClickListener2(CollimatorFragment fragment, int mode){
+    public CollimatorControlClickListener(CollimatorFragment fragment, int mode){
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -30,26 +30,26 @@ public final class CollimatorClickListener2 implements View.OnClickListener {
                 // new position. Nothing clamps it, so repeated clicks can push it negative or off
                 // screen.
                 fragment.collimatorY -= 3;
-                u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorY", fragment.collimatorY).apply();
-                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+                ActivityUtils.editPrefs("Collimator").putInt("collimatorY", fragment.collimatorY).apply();
+                ActivityUtils.updateWindow(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
             }
             return;
             case 1: {
                 fragment.collimatorY += 3;
-                u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorY", fragment.collimatorY).apply();
-                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+                ActivityUtils.editPrefs("Collimator").putInt("collimatorY", fragment.collimatorY).apply();
+                ActivityUtils.updateWindow(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
             }
             return;
             case 2: {
                 fragment.collimatorX -= 3;
-                u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorX", fragment.collimatorX).apply();
-                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+                ActivityUtils.editPrefs("Collimator").putInt("collimatorX", fragment.collimatorX).apply();
+                ActivityUtils.updateWindow(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
             }
             return;
             case 3: {
                 fragment.collimatorX += 3;
-                u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorX", fragment.collimatorX).apply();
-                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+                ActivityUtils.editPrefs("Collimator").putInt("collimatorX", fragment.collimatorX).apply();
+                ActivityUtils.updateWindow(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
             }
             return;
             case 4: {
@@ -62,11 +62,11 @@ public final class CollimatorClickListener2 implements View.OnClickListener {
                 fragment.collimatorWH = 180;
                 fragment.collimatorX = 0;
                 fragment.collimatorY = 0;
-                u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorWH", 180).putInt("collimatorX", 0).putInt("collimatorY", 0).apply();
+                ActivityUtils.editPrefs("Collimator").putInt("collimatorWH", 180).putInt("collimatorX", 0).putInt("collimatorY", 0).apply();
                 // Size changes need new layout params on linCollimator as well as the redraw call;
                 // the move modes skip this because the size is unchanged.
                 fragment.collimatorWindowBinding.linCollimator.setLayoutParams(new LinearLayout.LayoutParams(fragment.collimatorWH, fragment.collimatorWH));
-                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(),
+                ActivityUtils.updateWindow(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(),
                         fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
             }
             return;
@@ -74,7 +74,7 @@ public final class CollimatorClickListener2 implements View.OnClickListener {
                 // The flag stops an already hidden panel from being handled twice, and it is
                 // cleared after the call.
                 if (fragment.settingsMenuOn) {
-                    u6e6u6d6u6e0_2.ۦۘۚ(fragment.requireContext(), fragment.collimatorSetBinding.getRoot());
+                    ActivityUtils.removeWindow(fragment.requireContext(), fragment.collimatorSetBinding.getRoot());
                     fragment.settingsMenuOn = false;
                     fragment.binding.tvCollimatorSet.setText("打开悬浮窗设置菜单");
                 }
@@ -82,13 +82,13 @@ public final class CollimatorClickListener2 implements View.OnClickListener {
             return;
             case 7: {
                 if (fragment.settingsMenuOn) {
-                    u6e6u6d6u6e0_2.ۦۘۚ(fragment.requireContext(), fragment.collimatorSetBinding.getRoot());
+                    ActivityUtils.removeWindow(fragment.requireContext(), fragment.collimatorSetBinding.getRoot());
                     fragment.settingsMenuOn = false;
                     fragment.binding.tvCollimatorSet.setText("打开悬浮窗设置菜单");
                 }
                 // Mode 7 hides both panels, each only when its own flag says it is shown.
                 if (fragment.collimatorOn) {
-                    u6e6u6d6u6e0_2.ۦۘۚ(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot());
+                    ActivityUtils.removeWindow(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot());
                     fragment.collimatorOn = false;
                     fragment.binding.tvCollimator.setText("开启准星");
                 }
@@ -96,20 +96,20 @@ public final class CollimatorClickListener2 implements View.OnClickListener {
             return;
             case 8: {
                 fragment.collimatorWH += 5;
-                u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorWH", fragment.collimatorWH).apply();
+                ActivityUtils.editPrefs("Collimator").putInt("collimatorWH", fragment.collimatorWH).apply();
 
                 fragment.collimatorWindowBinding.linCollimator.setLayoutParams(new LinearLayout.LayoutParams(fragment.collimatorWH, fragment.collimatorWH));
-                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+                ActivityUtils.updateWindow(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
             }
             return;
             // Every mode outside 0 to 8 lands here. There is no lower bound, so the size can reach
             // zero or go negative.
             default: {
                 fragment.collimatorWH -= 5;
-                u6e6u6d6u6e0_2.ۦۘۤ("Collimator").putInt("collimatorWH", fragment.collimatorWH).apply();
+                ActivityUtils.editPrefs("Collimator").putInt("collimatorWH", fragment.collimatorWH).apply();
 
                 fragment.collimatorWindowBinding.linCollimator.setLayoutParams(new LinearLayout.LayoutParams(fragment.collimatorWH, fragment.collimatorWH));
-                u6e6u6d6u6e0_2.ۦۙ۫(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
+                ActivityUtils.updateWindow(fragment.requireContext(), fragment.collimatorWindowBinding.getRoot(), fragment.collimatorX, fragment.collimatorY, fragment.collimatorWH);
             }
             return;
         }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package common;
 
 import android.app.Dialog;
 import android.util.ArrayMap;
@@ -17,7 +17,7 @@ import game.path.GamePath;
  * The pick callback of a select list (SelectAdapter): run with the picked name. The target's and
  * the argument's types depend on the kind.
  */
-public final class O_2 {
+public final class PickCallback {
     /** The scopes of a sensitivity group, as the save file names them, and as they are shown. */
     public static final String[] SCOPES = {"NoScope", "RedDot", "Scope2X", "Scope3X", "Scope4X", "Scope6X", "Scope8X"};
     public static final String[] SCOPE_NAMES = {"不开镜", "红点/全息", "2倍镜", "3倍镜", "4倍镜", "6倍镜", "8倍镜"};
@@ -26,7 +26,7 @@ public final class O_2 {
     public final Object arg;
     public final int kind;
 
-    public O_2(Object target, Object arg, int kind) {
+    public PickCallback(Object target, Object arg, int kind) {
         this.target = target;
         this.arg = arg;
         this.kind = kind;
@@ -46,7 +46,7 @@ public final class O_2 {
                     map.put(group + scope, 0f);
                 }
                 String path = new ConfigFile(GamePath.ALL_A_PATH.getPath()).file.getPath();
-                if (!com.bumptech.glide.u6e6u6d6u6ec_2.ۦۘۦ(path, map, true)) {
+                if (!SaveFileEditor.edit(path, map, true)) {
                     activity.showToast("数据适配异常");
                     return;
                 }

@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package common;
 
 import android.app.AlertDialog;
 
@@ -14,13 +14,13 @@ import game.path.GamePath;
  * Worker that writes config bytes, picked by the kind; 1 writes UAM's UserDefineConfig.ini and
  * reports through ConfigRunnable.
  */
-public final class u6e6u6d6u6d9_2 implements Runnable {
+public final class ConfigWriteRunnable implements Runnable {
     public final byte[] data;
     public final FragmentActivity activity;
     public final AlertDialog dialog;
     public final int kind;
 
-    public u6e6u6d6u6d9_2(byte[] data, FragmentActivity activity, AlertDialog dialog, int kind) {
+    public ConfigWriteRunnable(byte[] data, FragmentActivity activity, AlertDialog dialog, int kind) {
         this.data = data;
         this.activity = activity;
         this.dialog = dialog;

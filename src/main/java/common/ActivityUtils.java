@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package common;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,26 +13,26 @@ import bom.gshy.app.Start;
 /**
  * Window helpers: status-bar colour, the preferences editor and the crosshair overlay window.
  */
-public final class u6e6u6d6u6e0_2 {
+public final class ActivityUtils {
 
     /** Colours the status bar. */
-    public static void ۦۘۘ(int color, Activity activity) {
+    public static void setStatusBarColor(int color, Activity activity) {
         activity.getWindow().setStatusBarColor(color);
     }
 
     /** The editor of the named preferences file. */
-    public static SharedPreferences.Editor ۦۘۤ(String name) {
+    public static SharedPreferences.Editor editPrefs(String name) {
         return Start.application.getSharedPreferences(name, Context.MODE_PRIVATE).edit();
     }
 
     /** Moves and resizes the crosshair window: a square of size pixels, x, y from the centre. */
-    public static void ۦۙ۫(Context context, View view, int x, int y, int size) {
+    public static void updateWindow(Context context, View view, int x, int y, int size) {
         WindowManager.LayoutParams params = WindowUtils.layoutParams(x, y, size, size, 0);
         WindowUtils.windowManager(context).updateViewLayout(view, params);
     }
 
     /** Closes the overlay window that shows the view. */
-    public static void ۦۘۚ(Context context, View view) {
+    public static void removeWindow(Context context, View view) {
         WindowUtils.removeView(context, view);
     }
 
@@ -40,7 +40,7 @@ public final class u6e6u6d6u6e0_2 {
      * True when the chosen game's folder can be written (all-files access, or the kept grant on
      * its Android/data folder); otherwise opens SelectGameActivity to ask for the grant.
      */
-    public static boolean ۦۗ۟(FragmentActivity activity) {
+    public static boolean canWriteGameFolder(FragmentActivity activity) {
         String packageName = app.main.DeviceInfo.instance.packageName;
         if (app.net.StorageAccess.hasStoragePermission(activity) || app.net.StorageAccess.hasPersistedUriPermission(activity, packageName)) {
             return true;
