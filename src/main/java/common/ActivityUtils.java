@@ -2,13 +2,17 @@ package common;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.main.DeviceInfo;
+import app.net.StorageAccess;
 import bom.gshy.app.Start;
+import bom.gshy.app.ui.activity.SelectGameActivity;
 
 /**
  * Window helpers: status-bar colour, the preferences editor and the crosshair overlay window.
@@ -41,11 +45,11 @@ public final class ActivityUtils {
      * its Android/data folder); otherwise opens SelectGameActivity to ask for the grant.
      */
     public static boolean canWriteGameFolder(FragmentActivity activity) {
-        String packageName = app.main.DeviceInfo.instance.packageName;
-        if (app.net.StorageAccess.hasStoragePermission(activity) || app.net.StorageAccess.hasPersistedUriPermission(activity, packageName)) {
+        String packageName = DeviceInfo.instance.packageName;
+        if (StorageAccess.hasStoragePermission(activity) || StorageAccess.hasPersistedUriPermission(activity, packageName)) {
             return true;
         }
-        activity.startActivity(new android.content.Intent(activity, bom.gshy.app.ui.activity.SelectGameActivity.class).putExtra("isAndroid", true));
+        activity.startActivity(new Intent(activity, SelectGameActivity.class).putExtra("isAndroid", true));
         return false;
     }
 }

@@ -15,9 +15,11 @@ import java.util.Locale;
 import app.sensitivity.task.SightBeadStyleViewHolder;
 import app.sensitivity.task.StyleListAdapter;
 import app.ui.fragment.FunctionFragment;
+import app.ui.fragment.SimulatorFragment;
 import bom.gshy.app.databinding.DialogFunctionBillingRingBinding;
 import bom.gshy.app.databinding.DialogHelpImageBinding;
 import bom.gshy.app.databinding.FragmentMeBinding;
+import bom.gshy.app.databinding.FragmentToolSimulatorBinding;
 import bom.gshy.app.ui.activity.SightBeadStyleActivity;
 import bom.gshy.app.ui.activity.TaskActivity;
 
@@ -92,7 +94,7 @@ public final class MiscClickListener implements View.OnClickListener {
             }
             case 13:
                 // Simulator start (tool tab): the typed device into the picked game's file.
-                ((app.ui.fragment.SimulatorFragment) target).start((bom.gshy.app.databinding.FragmentToolSimulatorBinding) arg);
+                ((SimulatorFragment) target).start((FragmentToolSimulatorBinding) arg);
                 return;
         }
     }
