@@ -28,15 +28,15 @@ public class CpuActivity extends BitmapSaveActivity {
      * Reads the whole file as UTF-8 and joins its lines with no separator, so line breaks are
      * lost. On any error it logs the error and returns what was read so far, or an empty string.
      */
-    public static String readSysFile(String str){
+    public static String readSysFile(String path){
         String readStr = "";
         try{
-            File file = new File(str);
+            File file = new File(path);
             InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), "UTF-8");
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-            String mimeTypeLine = null;
-            while((mimeTypeLine = bufferedReader.readLine()) != null){
-               readStr = readStr + mimeTypeLine;
+            String line = null;
+            while((line = bufferedReader.readLine()) != null){
+               readStr = readStr + line;
             }
             bufferedReader.close();
         }catch(Exception e){

@@ -12,11 +12,9 @@ import common.MiscClickListener;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.base.BaseBindingFragment;
 import app.base.BitmapSaveActivity;
 import bom.gshy.app.databinding.ActivityFrameBinding;
 import bom.gshy.app.databinding.DialogNoticeBinding;
-import bom.gshy.app.databinding.FragmentToolBinding;
 import app.main.DeviceInfo;
 import app.sensitivity.task.FragmentSourceAdapter;
 import app.sensitivity.task.PagerOrDateClickListener;
@@ -42,13 +40,12 @@ public class FrameActivity extends BitmapSaveActivity {
 
     /**
      * Moves the outer pager to page 1, the tool tab, then moves the tool fragment's own pager to
-     * its page 1. The cast assumes the tool fragment's binding is a FragmentToolBinding.
+     * its page 1.
      */
     public final void showToolPage() {
         binding.vpFrame.setCurrentItem(1);
-        BaseBindingFragment fragment = toolFragment;
-        if (fragment != null) {
-            ((FragmentToolBinding) fragment.binding).vpToolPage.setCurrentItem(1);
+        if (toolFragment != null) {
+            toolFragment.binding.vpToolPage.setCurrentItem(1);
         }
     }
 
@@ -63,23 +60,23 @@ public class FrameActivity extends BitmapSaveActivity {
         FunctionFragment functionFragment = new FunctionFragment();
         MeFragment meFragment = new MeFragment();
         // These four arrays are parallel: index i in each is the same tab, in the order home,
-        // tool, function, me. The pager adapter receives fgs in this order, so all four must keep
-        // it.
-        Fragment[] fgs = new Fragment[] { homeFragment, toolFragment, functionFragment, meFragment };
-        View[] rls = new View[] { binding.rlHome, binding.rlTool, binding.rlFunction, binding.rlMe };
-        View[] jvs = new View[] { binding.ivHome, binding.ivTool, binding.ivFunction, binding.ivMe };
-        View[] trs = new View[] { binding.linHome, binding.linTool, binding.linFunction, binding.linMe };
+        // tool, function, me. The pager adapter receives fragments in this order, so all four must
+        // keep it.
+        Fragment[] fragments = new Fragment[] { homeFragment, toolFragment, functionFragment, meFragment };
+        View[] tabs = new View[] { binding.rlHome, binding.rlTool, binding.rlFunction, binding.rlMe };
+        View[] icons = new View[] { binding.ivHome, binding.ivTool, binding.ivFunction, binding.ivMe };
+        View[] labels = new View[] { binding.linHome, binding.linTool, binding.linFunction, binding.linMe };
         /*履带点击*/
-        for (int i = 0; i < rls.length; i++) {
+        for (int i = 0; i < tabs.length; i++) {
             // i is the tab index given to the listener, matching the fragment at the same position
-            // in fgs.
-            rls[i].setOnClickListener(new PagerOrDateClickListener(i, 0, this));
+            // in fragments.
+            tabs[i].setOnClickListener(new PagerOrDateClickListener(i, 0, this));
         }
         /*配置tab监听*/
-        binding.vpFrame.addOnPageChangeListener(new TabSwitchListener(this, jvs, trs));
+        binding.vpFrame.addOnPageChangeListener(new TabSwitchListener(this, icons, labels));
         /*设为禁止滑动*/
         binding.vpFrame.setNoScroll(true);
-        binding.vpFrame.setAdapter(new FragmentSourceAdapter(this, fm, fgs, 0));
+        binding.vpFrame.setAdapter(new FragmentSourceAdapter(this, fm, fragments, 0));
         fm.beginTransaction().commit();
         // The notice is used only when it is non-empty. It must be JSON with content, title,
         // address and address_type. Bad JSON or a missing key is logged and no dialog is set up.
@@ -90,16 +87,16 @@ public class FrameActivity extends BitmapSaveActivity {
                 // This local binding shadows the activity field and refers to the dialog layout
                 // from here on.
                 DialogNoticeBinding binding = DialogNoticeBinding.inflate(getLayoutInflater());
-                JSONObject jobj = new JSONObject(notice);
-                binding.tvNoticeContent.setText(jobj.getString("content"));
-                binding.tvNoticeTitle.setText(jobj.getString("title"));
+                JSONObject json = new JSONObject(notice);
+                binding.tvNoticeContent.setText(json.getString("content"));
+                binding.tvNoticeTitle.setText(json.getString("title"));
                 binding.cvClose.setOnClickListener(new MiscClickListener(this, 5, dialog));
-                String address = jobj.getString("address");
-                int at = jobj.getInt("address_type");
+                String address = json.getString("address");
+                int addressType = json.getInt("address_type");
                 // An address_type of 0 hides the action button. Any other value goes to the
                 // listener together with the address.
-                if (at == 0) binding.cvTo.setVisibility(View.GONE);
-                else binding.cvTo.setOnClickListener(new ConfirmClickListener(this, at, address, dialog));
+                if (addressType == 0) binding.cvTo.setVisibility(View.GONE);
+                else binding.cvTo.setOnClickListener(new ConfirmClickListener(this, addressType, address, dialog));
                 dialog.setContentView(binding.getRoot());
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.setCancelable(true);
