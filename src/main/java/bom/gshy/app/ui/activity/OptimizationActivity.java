@@ -36,9 +36,8 @@ public class OptimizationActivity extends BitmapSaveActivity {
         wvbb.animator = ValueAnimator.ofInt(0, wvbb.waveLength);
         wvbb.animator.setDuration(2000);
         wvbb.animator.setStartDelay(300);
-        // A repeat count of -1 equals ValueAnimator.INFINITE. Each 2000 ms cycle runs linearly
-        // after a first delay of 300 ms.
-        wvbb.animator.setRepeatCount(-1);
+        // Repeats without end. Each 2000 ms cycle runs linearly after a first delay of 300 ms.
+        wvbb.animator.setRepeatCount(ValueAnimator.INFINITE);
         wvbb.animator.setInterpolator(new LinearInterpolator());
         wvbb.animator.addUpdateListener(new AnimUpdateListener(0, wvbb));
         wvbb.animator.start();
@@ -49,38 +48,38 @@ public class OptimizationActivity extends BitmapSaveActivity {
                 {
                 // mode defaults to true when the extra is absent, which selects two/1.txt.
                 if(getIntent().getBooleanExtra("mode", true)){
-			              new ConfigFile(GamePath.HD_EC_PATH.getPath()).write(Utils.readAsset(OptimizationActivity.this, "two/1.txt"));
+			              new ConfigFile(GamePath.HD_EC_PATH.getPath()).write(Utils.readAsset(this, "two/1.txt"));
 			            } else {
-			              new ConfigFile(GamePath.HD_EC_PATH.getPath()).write(Utils.readAsset(OptimizationActivity.this, "two/2.txt"));
+			              new ConfigFile(GamePath.HD_EC_PATH.getPath()).write(Utils.readAsset(this, "two/2.txt"));
 			            }
                 }
                 break;
             case "com.tencent.mf.uam":
                 {
-                ConfigFile dc = new ConfigFile(GamePath.UAM_UDC.getPath());
-	            	dc.write(Utils.readAsset(this, "uam/cgq120.txt"));
+                ConfigFile file = new ConfigFile(GamePath.UAM_UDC.getPath());
+	            	file.write(Utils.readAsset(this, "uam/cgq120.txt"));
                 }
             break;
             case "com.tencent.ig":
                 {
-                String g5 = Utils.readAsset(OptimizationActivity.this, "home/超高清120.txt");
-	            	ConfigFile ua = new ConfigFile(GamePath.IG_UC_PATH.getPath());
-	            	String content = ua.read();
+                String text = Utils.readAsset(this, "home/超高清120.txt");
+	            	ConfigFile file = new ConfigFile(GamePath.IG_UC_PATH.getPath());
+	            	String content = file.read();
 	            	String processed;
 	            	// Text containing "r." is passed through Utils.normalize, and other text is
 	            	// written as is.
-	            	if (g5.contains("r.")) {
-                			processed = Utils.normalize(g5);
+	            	if (text.contains("r.")) {
+                			processed = Utils.normalize(text);
 	            	} else {
-                			processed = g5;
+                			processed = text;
 	            	} if (content != null && content.contains("BackUp")) {
-                        	String result = content.substring((content.indexOf("[B") + 2));
-                        	g5 = processed + "\n\n[B" + result;
-                        	if (result.contains("[UserCustom DeviceProfile]")) {
-                            		g5 = processed + "\n\n[B" + content.substring(content.indexOf("[B") + 2, content.indexOf("[UserCustom DeviceProfile]"));
+                        	String backup = content.substring((content.indexOf("[B") + 2));
+                        	text = processed + "\n\n[B" + backup;
+                        	if (backup.contains("[UserCustom DeviceProfile]")) {
+                            		text = processed + "\n\n[B" + content.substring(content.indexOf("[B") + 2, content.indexOf("[UserCustom DeviceProfile]"));
                         	}
 	            	}
-                	ua.write(g5);
+                	file.write(text);
                 }
                 break;
         }

@@ -39,12 +39,12 @@ public class SensitivityActivity extends BitmapSaveActivity {
 
         // The display names are listed in this order. toSensitivityName matches on these exact
         // strings, so renaming one here needs the same change there.
-        ArrayList<String> list = keys = new ArrayList<>();
-        list.add("自由镜头灵敏度");
-        list.add("镜头灵敏度");
-        list.add("开火镜头灵敏度");
-        list.add("陀螺仪灵敏度");
-        list.add("开火陀螺仪灵敏度");
+        keys = new ArrayList<>();
+        keys.add("自由镜头灵敏度");
+        keys.add("镜头灵敏度");
+        keys.add("开火镜头灵敏度");
+        keys.add("陀螺仪灵敏度");
+        keys.add("开火陀螺仪灵敏度");
 
         DeviceInfo info = DeviceInfo.instance;
         // Every package except this one shows the note, the loading sheet and the config task. For
