@@ -2,6 +2,7 @@ package bom.gshy.app.ui.activity.function;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -36,8 +37,7 @@ public class FunctionOnlineTranslationActivity extends BitmapSaveActivity implem
      */
     public static void showLanguageMenu(FunctionOnlineTranslationActivity activity, View view) {
         PopupMenu popup = new PopupMenu(activity, view);
-        // Gravity.END
-        popup.setGravity(8388613);
+        popup.setGravity(Gravity.END);
         Menu menu = popup.getMenu();
         for (String language : activity.languageNames) {
             if (activity.selectedIndex == 0) {
@@ -55,11 +55,10 @@ public class FunctionOnlineTranslationActivity extends BitmapSaveActivity implem
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityFunctionOnlineTranslationBinding inflate = ActivityFunctionOnlineTranslationBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityFunctionOnlineTranslationBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         // dark status bar icons
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         ActivityUtils.setStatusBarColor(Color.parseColor("#FFFFFF"), this);
         this.binding.fabFanyi.setOnClickListener(new OnlineTranslationClickListener(this, 0));
         this.binding.newtext.setOnClickListener(new OnlineTranslationClickListener(this, 1));

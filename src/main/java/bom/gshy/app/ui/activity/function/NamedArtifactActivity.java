@@ -1,6 +1,8 @@
 package bom.gshy.app.ui.activity.function;
 
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebSettings;
 
 import bom.gshy.app.databinding.ActivityNamedArtifactBinding;
@@ -16,14 +18,13 @@ public class NamedArtifactActivity extends BitmapSaveActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityNamedArtifactBinding inflate = ActivityNamedArtifactBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        binding = ActivityNamedArtifactBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
 
         // layout behind a transparent status bar
-        getWindow().getDecorView().setSystemUiVisibility(1280);
-        // A colour of 0 is fully transparent, so the page shows under the status bar set up above.
-        getWindow().setStatusBarColor(0);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        // Fully transparent, so the page shows under the status bar set up above.
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
 
         WebSettings webSettings = binding.wvHtml.getSettings();
         // Settings are changed only when the WebView returns them; the page is loaded in either
