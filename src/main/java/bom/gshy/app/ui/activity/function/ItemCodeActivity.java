@@ -2,6 +2,7 @@ package bom.gshy.app.ui.activity.function;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 
 import bom.gshy.app.databinding.ActivityItemCodeBinding;
 
@@ -21,11 +22,10 @@ public class ItemCodeActivity extends BitmapSaveActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityItemCodeBinding inflate = ActivityItemCodeBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityItemCodeBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         // dark status bar icons
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         ActivityUtils.setStatusBarColor(Color.parseColor("#FFFFFF"), this);
         // 0 is bound to cvStart and 1 to ivBack; renumbering needs the same change in the
         // listener.
