@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.view.View;
 
 import bom.gshy.app.databinding.ActivityProfessionalAvatarBinding;
 
@@ -103,11 +104,10 @@ public class ProfessionalAvatarActivity extends BitmapSaveActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityProfessionalAvatarBinding inflate = ActivityProfessionalAvatarBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityProfessionalAvatarBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         // dark status bar icons
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         ActivityUtils.setStatusBarColor(Color.parseColor("#FFFFFF"), this);
         // 0 opens the image pick on cvImg, 1 is back and 2 is save; the listener must keep this
         // numbering.

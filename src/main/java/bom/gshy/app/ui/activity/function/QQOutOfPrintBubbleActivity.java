@@ -2,6 +2,7 @@ package bom.gshy.app.ui.activity.function;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 
 import bom.gshy.app.databinding.ActivityQqoutOfPrintBubbleBinding;
 
@@ -21,11 +22,10 @@ public class QQOutOfPrintBubbleActivity extends BitmapSaveActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityQqoutOfPrintBubbleBinding inflate = ActivityQqoutOfPrintBubbleBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityQqoutOfPrintBubbleBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         // dark status bar icons
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         ActivityUtils.setStatusBarColor(Color.parseColor("#FFFFFF"), this);
         // Here 0 is back and 1 is cvOk, the reverse of the other screens, so the listener's
         // numbering must follow this class.

@@ -3,6 +3,7 @@ package bom.gshy.app.ui.activity.function;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 
 import bom.gshy.app.databinding.ActivityQrcodeGenerationBinding;
 
@@ -35,11 +36,10 @@ public class QRCodeGenerationActivity extends BitmapSaveActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityQrcodeGenerationBinding inflate = ActivityQrcodeGenerationBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityQrcodeGenerationBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         // dark status bar icons
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         ActivityUtils.setStatusBarColor(Color.parseColor("#FFFFFF"), this);
         this.binding.cvStart.setOnClickListener(new QRCodeClickListener(this, 0));
         this.binding.ivBack.setOnClickListener(new QRCodeClickListener(this, 1));

@@ -2,6 +2,7 @@ package bom.gshy.app.ui.activity.function;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import bom.gshy.app.databinding.ActivitySuperLongNameBinding;
@@ -24,11 +25,10 @@ public class SuperLongNameActivity extends BitmapSaveActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivitySuperLongNameBinding inflate = ActivitySuperLongNameBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivitySuperLongNameBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         // dark status bar icons
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         ActivityUtils.setStatusBarColor(Color.parseColor("#FFFFFF"), this);
         this.binding.ivBack.setOnClickListener(new SuperLongNameClickListener(this, 0));
         this.binding.cvStart.setOnClickListener(new SuperLongNameClickListener(this, 1));
