@@ -10,63 +10,56 @@ public final class ConfigRunnable implements Runnable {
     public final Object target;
     public final boolean success;
 
-    public ConfigRunnable(Runnable runnable, boolean z, int i) {
-        this.action = i;
-        this.target = runnable;
-        this.success = z;
+    public ConfigRunnable(Runnable task, boolean success, int action) {
+        this.action = action;
+        this.target = task;
+        this.success = success;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        String str;
-        int i = this.action;
-        String str2 = "成功 重启游戏后生效";
-        boolean z = this.success;
-        Object obj = this.target;
-        switch (i) {
+        String outcome = "成功 重启游戏后生效";
+        switch (this.action) {
             case 0:
-                common.JobRunnable holder = (common.JobRunnable) obj;
+                common.JobRunnable holder = (common.JobRunnable) this.target;
                 ((BottomSheetDialog) holder.arg).dismiss();
-                Object obj2 = holder.target;
-                if (z) {
-                    int flag = HdFragment.FLAG_DEFAULT;
-                    ((HdFragment) ((common.JobRunnable) ((SheetDismissClickListener) obj2).owner.target).target).showToast("配置成功，启动游戏即可");
+                SheetDismissClickListener listener = (SheetDismissClickListener) holder.target;
+                if (this.success) {
+                    ((HdFragment) ((common.JobRunnable) listener.owner.target).target).showToast("配置成功，启动游戏即可");
                     return;
                 } else {
-                    int flag = HdFragment.FLAG_DEFAULT;
-                    ((HdFragment) ((common.JobRunnable) ((SheetDismissClickListener) obj2).owner.target).target).showToast("配置失败");
+                    ((HdFragment) ((common.JobRunnable) listener.owner.target).target).showToast("配置失败");
                     return;
                 }
-            case 1:
+            case 1: {
                 StringBuilder sb = new StringBuilder();
                 sb.append("保存");
-                if (!z) {
-                    str2 = "失败";
+                if (!this.success) {
+                    outcome = "失败";
                 }
-                sb.append(str2);
+                sb.append(outcome);
                 sb.append("!");
                 common.ToastUtils.show(sb.toString());
-                ((AlertDialog) ((DialogHolder) obj).dialog).dismiss();
+                ((DialogHolder) this.target).dialog.dismiss();
                 return;
+            }
             default:
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append("保存");
-                if (!z) {
-                    str = "失败";
-                } else {
-                    str = str2;
+                StringBuilder sb = new StringBuilder();
+                sb.append("保存");
+                if (!this.success) {
+                    outcome = "失败";
                 }
-                sb2.append(str);
-                sb2.append("!");
-                common.ToastUtils.show(sb2.toString());
-                ((AlertDialog) obj).dismiss();
+                sb.append(outcome);
+                sb.append("!");
+                common.ToastUtils.show(sb.toString());
+                ((AlertDialog) this.target).dismiss();
                 return;
         }
     }
 
-    public ConfigRunnable(boolean z, AlertDialog alertDialog) {
+    public ConfigRunnable(boolean success, AlertDialog dialog) {
         this.action = 2;
-        this.success = z;
-        this.target = alertDialog;
+        this.success = success;
+        this.target = dialog;
     }
 }

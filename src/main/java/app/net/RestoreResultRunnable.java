@@ -13,11 +13,11 @@ public final class RestoreResultRunnable implements Runnable {
     public final boolean thirdRestored;
     public final boolean secondRestored;
 
-    public RestoreResultRunnable(boolean z, boolean z2, boolean z3, AlertDialog alertDialog) {
-        this.firstRestored = z;
-        this.secondRestored = z2;
-        this.thirdRestored = z3;
-        this.dialog = alertDialog;
+    public RestoreResultRunnable(boolean firstRestored, boolean secondRestored, boolean thirdRestored, AlertDialog dialog) {
+        this.firstRestored = firstRestored;
+        this.secondRestored = secondRestored;
+        this.thirdRestored = thirdRestored;
+        this.dialog = dialog;
     }
 
     @Override
