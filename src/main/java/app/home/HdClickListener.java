@@ -39,7 +39,6 @@ public final class HdClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HdFragment fragment = this.fragment;
         FragmentActivity activity = fragment.requireActivity();
         switch (kind) {
             case 0:
