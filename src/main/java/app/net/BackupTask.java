@@ -38,16 +38,13 @@ public final class BackupTask implements Runnable {
 
     @Override
     public final void run() {
-        final Activity activity = this.activity;
-        final AlertDialog dialog = this.dialog;
-        final String content = this.content;
-
         switch (this.type) {
-            case 0:
-                boolean write = (new ConfigFile(GamePath.HD_US_PATH.getPath())).write(content);
-                activity.runOnUiThread(new DialogTask(write, dialog, 2));
+            case 0: {
+                boolean written = (new ConfigFile(GamePath.HD_US_PATH.getPath())).write(content);
+                activity.runOnUiThread(new DialogTask(written, dialog, 2));
                 break;
-            case 1:
+            }
+            case 1: {
                 ConfigFile ec = new ConfigFile(GamePath.HD_EC_PATH.getPath());
                 // A non-empty EC file triggers a prompt that offers to delete it. The UC write
                 // below goes ahead at once, without waiting for the user's answer.
@@ -61,71 +58,73 @@ public final class BackupTask implements Runnable {
                 }
 
                 ConfigFile uc = new ConfigFile(GamePath.HD_UC_PATH.getPath());
-                String read = uc.read();
+                String oldText = uc.read();
 
                 String text = content;
-                String text1;
+                String normalized;
                 // Text that contains "r." is passed through Utils.normalize before it is written.
                 if (text.contains("r.")) {
-                    text1 = Utils.normalize(text);
+                    normalized = Utils.normalize(text);
                 } else {
-                    text1 = text;
+                    normalized = text;
                 }
-                text = text1;
+                text = normalized;
 
                 // Keeps the old file from "[B" onward, appended after the new text. Example: old
                 // "x\n\n[BackUp]\ny" with new "z" gives "z\n\n[BackUp]\ny".
-                if (read != null && read.contains("BackUp")) {
-                    String backup = read.substring(read.indexOf("[B") + 2);
-                    text = text1 + "\n\n[B" + backup;
+                if (oldText != null && oldText.contains("BackUp")) {
+                    String backup = oldText.substring(oldText.indexOf("[B") + 2);
+                    text = normalized + "\n\n[B" + backup;
 
                     // When a "[UserCustom DeviceProfile]" header exists, only the text between
                     // "[B" and that header is kept. The header and everything after it are
                     // dropped.
                     if (backup.contains("[UserCustom DeviceProfile]")) {
-                        String read2 = read.substring(read.indexOf("[B") + 2, read.indexOf("[UserCustom DeviceProfile]"));
-                        text = text1 + "\n\n[B" + read2;
+                        String kept = oldText.substring(oldText.indexOf("[B") + 2, oldText.indexOf("[UserCustom DeviceProfile]"));
+                        text = normalized + "\n\n[B" + kept;
                     }
                 }
-                boolean write2 = uc.write(text);
-                activity.runOnUiThread(new DialogTask(write2, dialog, 4));
+                boolean written = uc.write(text);
+                activity.runOnUiThread(new DialogTask(written, dialog, 4));
 
                 break;
-            default:
-                ConfigFile ec2 = new ConfigFile(GamePath.IG_EC_PATH.getPath());
-                if (!TextUtils.isEmpty(ec2.read())) {
-                    AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
-                    builder2.setTitle("提示");
-                    builder2.setMessage("您已使用EC文件修改方式,现在UC保存后无法生效，如需恢复，请点击删除EC！");
-                    builder2.setPositiveButton("删除EC", new DeleteClickListener(ec2, 0));
-                    builder2.setNegativeButton("取消", new CancelClickListener(0));
-                    activity.runOnUiThread(new ShowDialogTask(builder2, 0));
+            }
+            default: {
+                ConfigFile ec = new ConfigFile(GamePath.IG_EC_PATH.getPath());
+                if (!TextUtils.isEmpty(ec.read())) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setTitle("提示");
+                    builder.setMessage("您已使用EC文件修改方式,现在UC保存后无法生效，如需恢复，请点击删除EC！");
+                    builder.setPositiveButton("删除EC", new DeleteClickListener(ec, 0));
+                    builder.setNegativeButton("取消", new CancelClickListener(0));
+                    activity.runOnUiThread(new ShowDialogTask(builder, 0));
                 }
 
-                ConfigFile uc2 = new ConfigFile(GamePath.IG_UC_PATH.getPath());
-                String read3 = uc2.read();
+                ConfigFile uc = new ConfigFile(GamePath.IG_UC_PATH.getPath());
+                String oldText = uc.read();
 
-                String text2 = content;
-                String format2;
-                if (text2.contains("r.")) {
-                    format2 = Utils.normalize(text2);
+                String text = content;
+                String normalized;
+                if (text.contains("r.")) {
+                    normalized = Utils.normalize(text);
                 } else {
-                    format2 = text2;
+                    normalized = text;
                 }
-                text2 = format2;
+                text = normalized;
 
-                if (read3 != null && read3.contains("BackUp")) {
-                    String backup2 = read3.substring(read3.indexOf("[B") + 2);
-                    text2 = format2 + "\n\n[B" + backup2;
+                if (oldText != null && oldText.contains("BackUp")) {
+                    String backup = oldText.substring(oldText.indexOf("[B") + 2);
+                    text = normalized + "\n\n[B" + backup;
 
-                    if (backup2.contains("[UserCustom DeviceProfile]")) {
-                        String read4 = read3.substring(read3.indexOf("[B") + 2, read3.indexOf("[UserCustom DeviceProfile]"));
-                        text2 = format2 + "\n\n[B" + read4;
+                    if (backup.contains("[UserCustom DeviceProfile]")) {
+                        String kept = oldText.substring(oldText.indexOf("[B") + 2, oldText.indexOf("[UserCustom DeviceProfile]"));
+                        text = normalized + "\n\n[B" + kept;
                     }
                 }
-                boolean write3 = uc2.write(text2);
-                activity.runOnUiThread(new DialogTask(write3, dialog, 3));
+                boolean written = uc.write(text);
+                activity.runOnUiThread(new DialogTask(written, dialog, 3));
                 return;
+            }
         }
     }
 }

@@ -36,31 +36,29 @@ public final class CheckStatusTask implements Runnable {
 
     @Override
     public final void run() {
-        final Activity activity = this.activity;
-        final AlertDialog dialog = this.dialog;
         switch (type) {
             case 0:
                 // Type 0 deletes the IG save and UC files. The toast shows full success only if
                 // both deletions return true.
-                boolean arrayDeleted = (new ConfigFile(GamePath.IG_SAV_PATH.getPath())).delete();
-                boolean arrayDeleted2 = (new ConfigFile(GamePath.IG_UC_PATH.getPath())).delete();
+                boolean saveDeleted = (new ConfigFile(GamePath.IG_SAV_PATH.getPath())).delete();
+                boolean customDeleted = (new ConfigFile(GamePath.IG_UC_PATH.getPath())).delete();
 
-                activity.runOnUiThread(new ResultToastTask(arrayDeleted, arrayDeleted2, dialog, 0));
+                activity.runOnUiThread(new ResultToastTask(saveDeleted, customDeleted, dialog, 0));
 
                 break;
             case 1:
                 // Type 1 deletes the three HD files, and RestoreResultRunnable reports the result.
-                boolean arrayDeleted3 = (new ConfigFile(GamePath.HD_EC_PATH.getPath())).delete();
-                boolean arrayDeleted4 = (new ConfigFile(GamePath.HD_UC_PATH.getPath())).delete();
-                boolean arrayDeleted5 = (new ConfigFile(GamePath.HD_US_PATH.getPath())).delete();
+                boolean ecDeleted = (new ConfigFile(GamePath.HD_EC_PATH.getPath())).delete();
+                boolean ucDeleted = (new ConfigFile(GamePath.HD_UC_PATH.getPath())).delete();
+                boolean usDeleted = (new ConfigFile(GamePath.HD_US_PATH.getPath())).delete();
 
-                activity.runOnUiThread(new RestoreResultRunnable(arrayDeleted3, arrayDeleted4, arrayDeleted5, dialog));
+                activity.runOnUiThread(new RestoreResultRunnable(ecDeleted, ucDeleted, usDeleted, dialog));
 
                 break;
             default:
                 // Any other type deletes a single file and reports through DialogTask type 1.
-                boolean arrayDeleted6 = (new ConfigFile(GamePath.UAM_UDC.getPath())).delete();
-                activity.runOnUiThread(new DialogTask(arrayDeleted6, dialog, 1));
+                boolean udcDeleted = (new ConfigFile(GamePath.UAM_UDC.getPath())).delete();
+                activity.runOnUiThread(new DialogTask(udcDeleted, dialog, 1));
         }
     }
 }

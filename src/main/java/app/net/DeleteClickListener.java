@@ -20,13 +20,15 @@ public final class DeleteClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(final DialogInterface dialog, int which) {
         switch (type) {
-            case 0:
-                boolean delete = config.delete();
-                ToastUtils.show("删除" + (!delete ? "失败" : "成功") + "!");
+            case 0: {
+                boolean deleted = config.delete();
+                ToastUtils.show("删除" + (!deleted ? "失败" : "成功") + "!");
                 break;
-            default:
-                boolean delete2 = config.delete();
-                ToastUtils.show("删除" + (!delete2 ? "失败" : "成功") + "!");
+            }
+            default: {
+                boolean deleted = config.delete();
+                ToastUtils.show("删除" + (!deleted ? "失败" : "成功") + "!");
+            }
         }
     }
 }
