@@ -19,28 +19,26 @@ public final class DialogChoiceListener implements View.OnClickListener {
     public final ChoiceDialog dialog;
     public final int type;
 
-    public DialogChoiceListener(Context context, ChoiceDialog choiceDialog, int i) {
-        this.type = i;
+    public DialogChoiceListener(Context context, ChoiceDialog dialog, int type) {
+        this.type = type;
         this.context = context;
-        this.dialog = choiceDialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
-        ChoiceDialog choiceDialog = this.dialog;
-        Context context = this.context;
         switch (this.type) {
             case 0:
                 // VisitTask runs on a new thread, so the screen opens and the dialog closes
                 // without waiting for it.
                 new Thread(new VisitTask("task", 3, "visit")).start();
                 context.startActivity(new Intent(context, TaskActivity.class));
-                choiceDialog.dismiss();
+                dialog.dismiss();
                 break;
             default:
                 new Thread(new VisitTask("cami", 3, "visit")).start();
                 context.startActivity(new Intent(context, ActivateCardActivity.class));
-                choiceDialog.dismiss();
+                dialog.dismiss();
                 break;
         }
     }

@@ -14,39 +14,40 @@ public final class DialogTask implements Runnable {
     public final KeyEvent.Callback target;
     public final int type;
 
-    public DialogTask(boolean z, AlertDialog alertDialog, int i) {
-        this.type = i;
-        this.success = z;
-        this.target = alertDialog;
+    public DialogTask(boolean success, AlertDialog dialog, int type) {
+        this.type = type;
+        this.success = success;
+        this.target = dialog;
     }
 
     @Override
     public final void run() {
+        AlertDialog dialog;
         switch (this.type) {
             case 0:
-                AlertDialog alertDialog = (AlertDialog) this.target;
+                dialog = (AlertDialog) this.target;
                 ToastUtils.show("保存" + (success ? "成功" : "失败") + "!");
-                alertDialog.dismiss();
+                dialog.dismiss();
                 return;
             case 1:
-                AlertDialog alertDialog2 = (AlertDialog) this.target;
+                dialog = (AlertDialog) this.target;
                 ToastUtils.show(success ? "全部恢复成功" : "已经恢复过一次或恢复出错，请进入游戏查看是否恢复，如有问题请联系客服");
-                alertDialog2.dismiss();
+                dialog.dismiss();
                 return;
             case 2:
-                AlertDialog alertDialog3 = (AlertDialog) this.target;
+                dialog = (AlertDialog) this.target;
                 ToastUtils.show("保存" + (!success ? "失败" : "成功 重启游戏后生效") + "!");
-                alertDialog3.dismiss();
+                dialog.dismiss();
                 return;
             case 3:
-                AlertDialog alertDialog4 = (AlertDialog) this.target;
+                dialog = (AlertDialog) this.target;
                 ToastUtils.show("保存" + (!success ? "失败" : "成功 重启游戏后生效") + "!");
-                alertDialog4.dismiss();
+                dialog.dismiss();
                 return;
             case 4:
-                AlertDialog alertDialog5 = (AlertDialog) this.target;
+                dialog = (AlertDialog) this.target;
                 ToastUtils.show("保存" + (!success ? "失败" : "成功 重启游戏后生效") + "!");
-                alertDialog5.dismiss();
+                dialog.dismiss();
                 return;
         }
     }
