@@ -48,8 +48,8 @@ public final class HttpRequest {
    public static final TrustManager[] TRUST_ALL = { new TrustAllManager() };
    public static final AcceptAllHostnameVerifier ALLOW_ALL_HOSTS = new AcceptAllHostnameVerifier();
 
-   public static void saveCookies(HttpURLConnection mConnection) {
-      Map<String, List<String>> headerFields = mConnection.getHeaderFields();
+   public static void saveCookies(HttpURLConnection connection) {
+      Map<String, List<String>> headerFields = connection.getHeaderFields();
       Set<String> headerKeys = headerFields.keySet();
       for(String headerKey :headerKeys) {
          if (Objects.equals(headerKey, "Set-Cookie")) {
@@ -68,8 +68,8 @@ public final class HttpRequest {
       try {
          StringBuilder builder = new StringBuilder();
          BufferedReader reader = new BufferedReader(new InputStreamReader(is, encoding));
-         for (String s; (s = reader.readLine()) != null;) {
-            builder.append(s);
+         for (String line; (line = reader.readLine()) != null;) {
+            builder.append(line);
          }
          reader.close();
          return builder.toString();
@@ -79,10 +79,10 @@ public final class HttpRequest {
       return null;
    }
 
-   public static String readErrorResponse(HttpURLConnection mConnection) {
+   public static String readErrorResponse(HttpURLConnection connection) {
       try {
          String encoding = "UTF-8";
-         String contentType = mConnection.getContentType();
+         String contentType = connection.getContentType();
          if (contentType != null) {
             // The charset match is a lowercase substring check. Only GBK and GB2312 are
             // recognised, and everything else is read as UTF-8.
@@ -94,10 +94,10 @@ public final class HttpRequest {
          }
 
          String content = "";
-         String contentEncoding = mConnection.getContentEncoding();
+         String contentEncoding = connection.getContentEncoding();
          // Any status other than 200 reads from the error stream instead of the input stream;
          // without an error body (201, 204) the content stays empty.
-         InputStream inputStream = mConnection.getErrorStream();
+         InputStream inputStream = connection.getErrorStream();
          if (inputStream == null) {
             return content;
          }
@@ -120,10 +120,10 @@ public final class HttpRequest {
       return null;
    }
 
-   public static String readResponse(HttpURLConnection mConnection) {
+   public static String readResponse(HttpURLConnection connection) {
       try {
          String encoding = "UTF-8";
-         String contentType = mConnection.getContentType();
+         String contentType = connection.getContentType();
          if (contentType != null) {
             if (contentType.toLowerCase().contains("charset=gbk")) {
                encoding = "GBK";
@@ -132,8 +132,8 @@ public final class HttpRequest {
             }
          }
          String content = "";
-         String contentEncoding = mConnection.getContentEncoding();
-         InputStream inputStream = mConnection.getInputStream();
+         String contentEncoding = connection.getContentEncoding();
+         InputStream inputStream = connection.getInputStream();
          if (contentEncoding != null && contentEncoding.contains("gzip")) {
             try (final GZIPInputStream gis = new GZIPInputStream(inputStream)) {
                content = readStream(gis, encoding);

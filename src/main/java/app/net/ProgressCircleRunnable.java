@@ -43,13 +43,13 @@ public final class ProgressCircleRunnable implements Runnable {
    public final void run() {
       // This has to run after layout. With a zero width or height, Bitmap.createBitmap throws
       // IllegalArgumentException.
-      int width_ = view.getWidth();
-      int height_ = view.getHeight();
+      int width = view.getWidth();
+      int height = view.getHeight();
       // The circle is sized from the shorter side so it fits in non-square views.
-      float size = Math.min(width_, height_);
+      float size = Math.min(width, height);
 
       // 创建一个Bitmap对象，用于绘制圆弧进度
-      Bitmap circleBitmap = Bitmap.createBitmap(width_, height_, Bitmap.Config.ARGB_8888);
+      Bitmap circleBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
       circleBitmap.eraseColor(backgroundColor);
 
       Canvas circleCanvas = new Canvas(circleBitmap);
@@ -60,8 +60,8 @@ public final class ProgressCircleRunnable implements Runnable {
       circlePaint.setFilterBitmap(true);
 
       // 把位图绘制到自身的画布上
-      Rect circleSrc = new Rect(0, 0, width_, height_);
-      Rect circleDst = new Rect(0, 0, width_, height_);
+      Rect circleSrc = new Rect(0, 0, width, height);
+      Rect circleDst = new Rect(0, 0, width, height);
       circleCanvas.drawBitmap(circleBitmap, circleSrc, circleDst, circlePaint);
 
       Paint.Style progressStyle = Paint.Style.STROKE;
@@ -75,27 +75,27 @@ public final class ProgressCircleRunnable implements Runnable {
 
       // For a 200x300 view and strokeDivisor 10, size is 200 and the stroke is 20 px. A divisor of
       // 0 gives an infinite width.
-      float closeWidth = size / strokeDivisor;
+      float strokeWidth = size / strokeDivisor;
 
       Paint trackPaint = new Paint();
       trackPaint.setAntiAlias(true);
       trackPaint.setColor(trackColor);
       trackPaint.setStyle(progressStyle);
-      trackPaint.setStrokeWidth(closeWidth);
+      trackPaint.setStrokeWidth(strokeWidth);
 
       Paint progressPaint = new Paint();
       progressPaint.setAntiAlias(true);
       progressPaint.setColor(progressColor);
       progressPaint.setStyle(progressStyle);
-      progressPaint.setStrokeWidth(closeWidth);
+      progressPaint.setStrokeWidth(strokeWidth);
 
       // Only the progress arc gets round ends. The full track ring keeps butt caps.
       if (roundCap) {
          progressPaint.setStrokeCap(cap);
       }
 
-      float x = width_ / 2f;
-      float y = height_ / 2f;
+      float x = width / 2f;
+      float y = height / 2f;
       // For a 200x300 view, r = 80, so the circle is 160 px across. That leaves room for half the
       // stroke width outside the radius.
       float r = size / 2.5f;
@@ -109,27 +109,27 @@ public final class ProgressCircleRunnable implements Runnable {
       float bottom = top + r * 2f;
 
 
-      RectF rectF = new RectF();
-      rectF.left = left;
-      rectF.top = top;
-      rectF.right = right;
-      rectF.bottom = bottom;
+      RectF trackRect = new RectF();
+      trackRect.left = left;
+      trackRect.top = top;
+      trackRect.right = right;
+      trackRect.bottom = bottom;
 
       // 绘制圆弧背景
-      circleCanvas.drawArc(rectF, 0, 360, false, trackPaint);
+      circleCanvas.drawArc(trackRect, 0, 360, false, trackPaint);
 
       // A progress of 25 gives 90 degrees. Values are not clamped, and a sweep of 360 or more
       // draws a full ring.
       float angle = (float) progress / 100f * 360f;
 
-      RectF rect = new RectF();
-      rect.left = left;
-      rect.top = top;
-      rect.right = right;
-      rect.bottom = bottom;
+      RectF progressRect = new RectF();
+      progressRect.left = left;
+      progressRect.top = top;
+      progressRect.right = right;
+      progressRect.bottom = bottom;
 
       // 绘制圆弧进度
-      circleCanvas.drawArc(rect, -90, angle, false, progressPaint);
+      circleCanvas.drawArc(progressRect, -90, angle, false, progressPaint);
 
       circleCanvas.save();
       circleCanvas.restore();

@@ -72,7 +72,6 @@ public abstract class StorageAccess {
      * holds a zero-width space.
      */
     public static boolean hasPersistedUriPermission(Context context, String path) {
-        boolean hasPermission = false;
         for (UriPermission permission : context.getContentResolver().getPersistedUriPermissions()) {
             if (Build.VERSION.SDK_INT >= 33 && permission.isReadPermission() && permission.getUri().toString().equals("content://com.android.externalstorage.documents/tree/primary%3AA%E2%80%8Bndroid%2Fdata")) {
                 return true;
@@ -80,7 +79,7 @@ public abstract class StorageAccess {
             if (permission.isReadPermission() && permission.getUri().toString().equals("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2F" + path))
                 return true;
         }
-        return hasPermission;
+        return false;
     }
 
     /**
@@ -124,8 +123,8 @@ public abstract class StorageAccess {
                 builder.appendPath("primary:" + androidDataPathHidden);
             }
 
-            Uri uri1 = builder.build();
-            DocumentFile documentRef = DocumentFile.fromTreeUri(activity, uri1);
+            Uri uri = builder.build();
+            DocumentFile documentRef = DocumentFile.fromTreeUri(activity, uri);
 
             intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, documentRef.getUri());
 
