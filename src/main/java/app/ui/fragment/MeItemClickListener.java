@@ -18,9 +18,9 @@ public final class MeItemClickListener implements View.OnClickListener {
     public final MeFragment fragment;
     public final int type;
 
-    public MeItemClickListener(MeFragment meFragment, int i) {
-        this.type = i;
-        this.fragment = meFragment;
+    public MeItemClickListener(MeFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
@@ -53,12 +53,10 @@ public final class MeItemClickListener implements View.OnClickListener {
             case 2:
                 String kwaiId = deviceInfo.kwaiId;
                 if (kwaiId == null || kwaiId.equals("")) {
-                    int zero = MeFragment.ZERO;
                     meFragment.showToast("暂未开启");
                 } else {
-                    int zero = MeFragment.ZERO;
-                    Intent intent = new Intent();
-                    intent.setData(Uri.parse("kwai://profile/" + kwaiId));
+                    Intent kwaiIntent = new Intent();
+                    kwaiIntent.setData(Uri.parse("kwai://profile/" + kwaiId));
                     // nebulaOpened starts true and is cleared only when the second launch throws,
                     // so the message shows only after both schemes fail.
                     boolean nebulaOpened = true;
@@ -66,16 +64,16 @@ public final class MeItemClickListener implements View.OnClickListener {
                     try {
                         // startActivity throws when no installed app handles the scheme. That is
                         // caught and treated as not installed.
-                        meFragment.startActivity(intent);
+                        meFragment.startActivity(kwaiIntent);
                         kwaiOpened = true;
                     } catch (Exception ignored) {
                     }
                     // Fall back to the Kuaishou Nebula app when the main app is not installed
                     if (!kwaiOpened) {
-                        Intent intent2 = new Intent();
-                        intent2.setData(Uri.parse("ksnebula://profile/" + kwaiId));
+                        Intent nebulaIntent = new Intent();
+                        nebulaIntent.setData(Uri.parse("ksnebula://profile/" + kwaiId));
                         try {
-                            meFragment.startActivity(intent2);
+                            meFragment.startActivity(nebulaIntent);
                         } catch (Exception ignored) {
                             nebulaOpened = false;
                         }
@@ -88,16 +86,15 @@ public final class MeItemClickListener implements View.OnClickListener {
             case 3:
                 String qqKey = deviceInfo.qqKey;
                 if (qqKey == null || qqKey.equals("")) {
-                    int zero = MeFragment.ZERO;
                     meFragment.showToast("暂未开启");
                 } else {
-                    Intent intent3 = new Intent();
+                    Intent intent = new Intent();
                     // The key is appended unescaped as the last value of an already URL-encoded
                     // inner address.
-                    intent3.setData(Uri.parse("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26jump_from%3Dwebapi%26k%3D" + qqKey));
+                    intent.setData(Uri.parse("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26jump_from%3Dwebapi%26k%3D" + qqKey));
                     try {
                         // If no app handles the link, the click says QQ is missing.
-                        meFragment.startActivity(intent3);
+                        meFragment.startActivity(intent);
                     } catch (Exception ignored) {
                         meFragment.showToast("未安装QQ");
                     }
