@@ -11,21 +11,20 @@ import common.WindowUtils;
 public final class CollimatorLongClickListener implements View.OnLongClickListener {
     public final CollimatorFragment fragment;
 
-    public CollimatorLongClickListener(CollimatorFragment collimatorFragment) {
-        this.fragment = collimatorFragment;
+    public CollimatorLongClickListener(CollimatorFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final boolean onLongClick(View v) {
-        CollimatorFragment collimatorFragment = this.fragment;
-        if (collimatorFragment.settingsMenuOn) {
-            WindowUtils.removeView(collimatorFragment.requireContext(), collimatorFragment.collimatorSetBinding.getRoot());
-            collimatorFragment.settingsMenuOn = false;
-            collimatorFragment.binding.tvCollimatorSet.setText("打开悬浮窗设置菜单");
+        if (fragment.settingsMenuOn) {
+            WindowUtils.removeView(fragment.requireContext(), fragment.collimatorSetBinding.getRoot());
+            fragment.settingsMenuOn = false;
+            fragment.binding.tvCollimatorSet.setText("打开悬浮窗设置菜单");
         } else {
-            collimatorFragment.settingsMenuOn = true;
-            WindowUtils.addView(collimatorFragment.requireContext(), collimatorFragment.collimatorSetBinding.getRoot(), 0, 0, 0, 0, 51);
-            collimatorFragment.binding.tvCollimatorSet.setText("关闭悬浮窗设置菜单");
+            fragment.settingsMenuOn = true;
+            WindowUtils.addView(fragment.requireContext(), fragment.collimatorSetBinding.getRoot(), 0, 0, 0, 0, 51);
+            fragment.binding.tvCollimatorSet.setText("关闭悬浮窗设置菜单");
         }
         // Returning true consumes the long press, so a normal click does not also fire.
         return true;

@@ -8,21 +8,19 @@ public final class HomePageClickListener implements View.OnClickListener {
     public final int action;
     public final FragmentHomeBinding binding;
 
-    public HomePageClickListener(FragmentHomeBinding fragmentHomeBinding, int i) {
-        this.action = i;
-        this.binding = fragmentHomeBinding;
+    public HomePageClickListener(FragmentHomeBinding binding, int action) {
+        this.action = action;
+        this.binding = binding;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
-        FragmentHomeBinding fragmentHomeBinding = this.binding;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                fragmentHomeBinding.vpHomePage.setCurrentItem(0);
+                binding.vpHomePage.setCurrentItem(0);
                 return;
             default:
-                fragmentHomeBinding.vpHomePage.setCurrentItem(1);
+                binding.vpHomePage.setCurrentItem(1);
                 return;
         }
     }

@@ -11,20 +11,19 @@ public final class ToolPageTabListener implements View.OnClickListener {
     public final FragmentToolBinding binding;
     public final int type;
 
-    public ToolPageTabListener(FragmentToolBinding fragmentToolBinding, int i) {
-        this.type = i;
-        this.binding = fragmentToolBinding;
+    public ToolPageTabListener(FragmentToolBinding binding, int type) {
+        this.type = type;
+        this.binding = binding;
     }
 
     @Override
     public final void onClick(View v) {
-        FragmentToolBinding fragmentToolBinding = this.binding;
         switch (this.type) {
             case 0:
-                fragmentToolBinding.vpToolPage.setCurrentItem(0);
+                binding.vpToolPage.setCurrentItem(0);
                 break;
             default:
-                fragmentToolBinding.vpToolPage.setCurrentItem(1);
+                binding.vpToolPage.setCurrentItem(1);
                 break;
         }
     }
