@@ -38,12 +38,12 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> {
         binding.tvHomePageInfo.setOnClickListener(new HomePageClickListener(binding, 1));
 
         //下方viewPager切换
-        ArrayList<Fragment> fragment = new ArrayList<>();
-        fragment.add(new HomeFunctionFragment());
-        fragment.add(new HomeInfoFragment());
+        ArrayList<Fragment> pages = new ArrayList<>();
+        pages.add(new HomeFunctionFragment());
+        pages.add(new HomeInfoFragment());
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentSourceAdapter pagerAdapter =
-                new FragmentSourceAdapter(this, fragmentManager, fragment, 1);
+                new FragmentSourceAdapter(this, fragmentManager, pages, 1);
         binding.vpHomePage.setAdapter(pagerAdapter);
         fragmentManager.beginTransaction().commit();
         // pageType 0 selects the FragmentHomeBinding branch. Any other value would cast this

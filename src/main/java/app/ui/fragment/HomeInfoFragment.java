@@ -81,13 +81,13 @@ public class HomeInfoFragment extends BaseBindingFragment<FragmentHomeInfoBindin
 
         for (File file : cpuFile.listFiles()) {
 
-            String s = file.getName();
+            String name = file.getName();
 
-            if (s.startsWith("cpu")) {
-                s = s.replace("cpu", "");
+            if (name.startsWith("cpu")) {
+                name = name.replace("cpu", "");
 
                 Pattern pattern = Pattern.compile("[0-9]*");
-                Matcher matcher = pattern.matcher(s);
+                Matcher matcher = pattern.matcher(name);
 
                 if (matcher.matches()) {
                     cpuCount++;

@@ -37,16 +37,16 @@ public class RotationChartFragment extends BaseBindingFragment<FragmentRotationC
 
     @Override
     public final void loadData() {
-        BaseBundle baseBundle = getArguments();
+        BaseBundle arguments = getArguments();
         // Without arguments nothing is loaded, and the image view stays as inflated.
-        if (baseBundle != null) {
+        if (arguments != null) {
             FragmentActivity activity = requireActivity();
             // The request manager is bound to the host activity, so the load follows that
             // activity's lifecycle.
             RequestManager requestManager = Glide.with(activity);
-            String image = baseBundle.getString("image");
+            String image = arguments.getString("image");
             // Load the image URL from the arguments as a drawable into the image view
-            requestManager.load(image).into(((FragmentRotationChartBinding) this.binding).ivImg);
+            requestManager.load(image).into(this.binding.ivImg);
         }
     }
 }

@@ -37,13 +37,13 @@ public class ToolFragment extends BaseBindingFragment<FragmentToolBinding> {
         screenWidth = metrics.widthPixels;
 
         //下方viewPager切换
-        ArrayList<Fragment> fragment = new ArrayList<>();
-        fragment.add(new SimulatorFragment());
-        fragment.add(new CollimatorFragment());
+        ArrayList<Fragment> pages = new ArrayList<>();
+        pages.add(new SimulatorFragment());
+        pages.add(new CollimatorFragment());
         FragmentManager fragmentManager = getChildFragmentManager();
         fragmentManager.beginTransaction().commit();
         FragmentSourceAdapter pagerAdapter =
-                new FragmentSourceAdapter(this, fragmentManager, fragment, 2);
+                new FragmentSourceAdapter(this, fragmentManager, pages, 2);
         binding.vpToolPage.setAdapter(pagerAdapter);
         // pageType 1 makes PageChangeListener cast root to FragmentToolBinding and owner to
         // ToolFragment.
