@@ -20,9 +20,8 @@ public final class ColorChangeWordClickListener implements View.OnClickListener 
    public final void onClick(android.view.View view) {
       switch (action) {
          case 0:
-            final ColorChangeWordCodeActivity __ = activity;
-            String txt = __.binding.edTxt.getText().toString();
-            String color = (String) __.binding.sColor.getSelectedItem();
+            String txt = activity.binding.edTxt.getText().toString();
+            String color = (String) activity.binding.sColor.getSelectedItem();
             // Empty text is checked before the colour, so its toast takes priority.
             if (txt.equals("")) {
                activity.showToast("请填写完整!");
@@ -38,8 +37,7 @@ public final class ColorChangeWordClickListener implements View.OnClickListener 
             }
             break;
          default:
-            ColorChangeWordCodeActivity activity_ = activity;
-            activity_.finish();
+            activity.finish();
             break;
       }
    }

@@ -25,34 +25,31 @@ public final class DuplicateNameClickListener implements View.OnClickListener {
       // to the input.
       switch (action) {
          case 0:
-            final DuplicateNameActivity __ = activity;
-            String nr = __.binding.edNr.getText().toString();
+            String nr = activity.binding.edNr.getText().toString();
             // On empty input the four result fields keep their previous text.
             if (nr.equals("")) {
                activity.showToast("请输入内容");
             }else {
                // The same two characters are used as both a prefix and a suffix, which gives four
                // variants.
-               __.binding.tvNr1.setText("\u2426" + nr);
-               __.binding.tvNr2.setText(nr + "\u2426");
-               __.binding.tvNr3.setText("\u2425" + nr);
-               __.binding.tvNr4.setText(nr + "\u2425");
+               activity.binding.tvNr1.setText("\u2426" + nr);
+               activity.binding.tvNr2.setText(nr + "\u2426");
+               activity.binding.tvNr3.setText("\u2425" + nr);
+               activity.binding.tvNr4.setText(nr + "\u2425");
                activity.showToast("生成成功");
             }
             break;
          case 1:
-            final DuplicateNameActivity current = activity;
-            String one = "\u2425|\u2422|\u241A|\u2426|\u2400|\u2401|\u2403|\u2402|\u2404|\u2405|\u2406|\u2407|\u2408|\u2413";
+            String symbols = "\u2425|\u2422|\u241A|\u2426|\u2400|\u2401|\u2403|\u2402|\u2404|\u2405|\u2406|\u2407|\u2408|\u2413";
             // The pipe is escaped because split takes a regex. An unescaped "|" matches the empty
             // string and would split between every character. This string yields 14 entries.
-            String[] split = one.split("\\|");
+            String[] split = symbols.split("\\|");
             Random random = new Random();
-            String fail = current.binding.edNr.getText().toString();
-            current.binding.edNr.setText(new StringBuilder(fail).append(split[random.nextInt(split.length)]).toString());
+            String input = activity.binding.edNr.getText().toString();
+            activity.binding.edNr.setText(input + split[random.nextInt(split.length)]);
             break;
          default:
-            final DuplicateNameActivity activity_ = activity;
-            activity_.finish();
+            activity.finish();
             break;
       }
    }
