@@ -12,19 +12,19 @@ public final class AnimUpdateListener implements ValueAnimator.AnimatorUpdateLis
     public final int type;
     public final Object target;
 
-    public AnimUpdateListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public AnimUpdateListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (this.type) {
             case 0:
-                WaveViewByBezier waveViewByBezier = (WaveViewByBezier) this.target;
+                WaveViewByBezier waveView = (WaveViewByBezier) this.target;
                 // This animator must yield Integer values, or the cast throws.
-                waveViewByBezier.waveOffset = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-                waveViewByBezier.invalidate();
+                waveView.waveOffset = ((Integer) valueAnimator.getAnimatedValue()).intValue();
+                waveView.invalidate();
                 break;
         }
     }

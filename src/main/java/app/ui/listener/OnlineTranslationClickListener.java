@@ -38,13 +38,13 @@ public final class OnlineTranslationClickListener implements View.OnClickListene
     public void onClick(View v) {
         switch (type){
             case 0:
-                String result = activity.binding.edYuan.getText().toString();
+                String text = activity.binding.edYuan.getText().toString();
 
-                if(result.equals("")){
+                if(text.equals("")){
                     activity.showToast("请输入翻译内容！");
                 } else {
                     activity.binding.pbJd.setVisibility(View.VISIBLE);
-                    new Thread(new common.JobRunnable(activity, 8, result)).start();
+                    new Thread(new common.JobRunnable(activity, 8, text)).start();
                 }
 
                 break;
