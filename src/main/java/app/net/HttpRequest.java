@@ -41,12 +41,9 @@ public final class HttpRequest {
       }
    }
    
-   /**
-    * Despite the names, both helpers delegate to the platform's default certificate and hostname
-    * checks.
-    */
-   public static final TrustManager[] TRUST_ALL = { new TrustAllManager() };
-   public static final AcceptAllHostnameVerifier ALLOW_ALL_HOSTS = new AcceptAllHostnameVerifier();
+   /** Both helpers delegate to the platform's default certificate and hostname checks. */
+   public static final TrustManager[] PLATFORM_TRUST = { new PlatformTrustManager() };
+   public static final PlatformHostnameVerifier PLATFORM_HOSTNAME_CHECK = new PlatformHostnameVerifier();
 
    public static void saveCookies(HttpURLConnection connection) {
       Map<String, List<String>> headerFields = connection.getHeaderFields();

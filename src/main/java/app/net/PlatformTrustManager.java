@@ -12,7 +12,7 @@ import javax.net.ssl.X509TrustManager;
 /**
  * 使用系统默认证书校验的证书管理类
  */
-public final class TrustAllManager implements X509TrustManager {
+public final class PlatformTrustManager implements X509TrustManager {
    
    /**
     * A fresh factory is built on every check, initialised with the default system key store via a

@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSession;
 /**
  * 使用系统默认域名校验的域名验证类
  */
-public final class AcceptAllHostnameVerifier implements HostnameVerifier {
+public final class PlatformHostnameVerifier implements HostnameVerifier {
    
    @Override
    public final boolean verify(String hostname, SSLSession session) {
