@@ -26,8 +26,6 @@ public final class GraphicsPresetClickListener implements View.OnClickListener{
     public final void onClick(View view) {
         switch (this.option) {
             case 0:
-            // read only to make sure DiyCodeActivity is initialised
-            int flag = DiyCodeActivity.defaultIndex;
             // The profile is a section header followed by one "+CVars=name=value" entry per line.
             // The fixed entries come first and the spinner-driven ones follow.
             StringBuilder st = new StringBuilder();
