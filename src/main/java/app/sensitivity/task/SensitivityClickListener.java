@@ -27,8 +27,6 @@ public final class SensitivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final int type = this.type;
-        final SensitivityActivity activity = this.activity;
         switch (type) {
             case 0: {
                 activity.finish();
@@ -53,19 +51,19 @@ public final class SensitivityClickListener implements View.OnClickListener {
                 // not change a sheet that is already open.
                 String[] keys = activity.keys.toArray(new String[0]);
                 BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.SheetDialogTheme);
-                final SheetSensitivitySelectBinding inflate = SheetSensitivitySelectBinding.inflate(activity.getLayoutInflater());
-                dialog.setContentView(inflate.getRoot());
+                final SheetSensitivitySelectBinding binding = SheetSensitivitySelectBinding.inflate(activity.getLayoutInflater());
+                dialog.setContentView(binding.getRoot());
                 dialog.show();
 
                 {
-                    final RecyclerView rvSelectSensitivity = inflate.rvSelectSensitivity;
+                    final RecyclerView rvSelectSensitivity = binding.rvSelectSensitivity;
                     LinearLayoutManager layout = new LinearLayoutManager(activity);
                     rvSelectSensitivity.setLayoutManager(layout);
                     RecyclerView.Adapter adapter = new SelectAdapter(activity, keys, new PickCallback(this, dialog, 8));
                     rvSelectSensitivity.setAdapter(adapter);
                 }
 
-                inflate.tvCancel.setOnClickListener(new common.MiscClickListener(this, 6, dialog));
+                binding.tvCancel.setOnClickListener(new common.MiscClickListener(this, 6, dialog));
                 return;
             }
         }
