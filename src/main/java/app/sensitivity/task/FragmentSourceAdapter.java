@@ -29,16 +29,14 @@ public final class FragmentSourceAdapter extends FragmentPagerAdapter {
      */
     @Override
     public final Fragment getItem(int position) {
-        int type = this.type;
-        Object list = this.items;
-        switch (type) {
+        switch (this.type) {
             case 0:
-                return ((Fragment[]) list)[position];
+                return ((Fragment[]) this.items)[position];
 
             case 1:
-                return (Fragment) ((List) list).get(position);
+                return (Fragment) ((List) this.items).get(position);
             default:
-                return (Fragment) ((List) list).get(position);
+                return (Fragment) ((List) this.items).get(position);
 
         }
 

@@ -36,12 +36,12 @@ public final class StyleListAdapter extends RecyclerView.Adapter {
 
     public final int type;
 
-    public StyleListAdapter(CpuActivity activity, ArrayList arrayList) {
+    public StyleListAdapter(CpuActivity activity, ArrayList cpuList) {
 
         this.type = 0;
         this.owner = new Handler();
         this.context = activity;
-        this.data = arrayList;
+        this.data = cpuList;
     }
 
     public StyleListAdapter(SightBeadStyleActivity activity, Context context, String[] array) {
@@ -57,15 +57,14 @@ public final class StyleListAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 0:
                 ItemCpuBinding cpuBinding = ItemCpuBinding.inflate(LayoutInflater.from(this.context));
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so rows fill the list's width and
-                // size to their content. The binding is inflated without a parent, so it has no
-                // layout params until they are set here.
-                ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
+                // Rows fill the list's width and size to their content. The binding is inflated
+                // without a parent, so it has no layout params until they are set here.
+                ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 cpuBinding.getRoot().setLayoutParams(layoutParams);
                 return new ItemCpuViewHolder(cpuBinding);
             default:
                 ItemSightBeadStyleBinding styleBinding = ItemSightBeadStyleBinding.inflate(LayoutInflater.from(this.context));
-                ViewGroup.LayoutParams styleLayoutParams = new ViewGroup.LayoutParams(-1, -2);
+                ViewGroup.LayoutParams styleLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 styleBinding.getRoot().setLayoutParams(styleLayoutParams);
                 SightBeadStyleViewHolder holder = new SightBeadStyleViewHolder(styleBinding);
 
@@ -91,11 +90,11 @@ public final class StyleListAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 0:
                 ItemCpuViewHolder itemCpuViewHolder = (ItemCpuViewHolder) holder;
-                ConfigEntry deviceInfo = (ConfigEntry) ((List) this.data).get(position);
+                ConfigEntry entry = (ConfigEntry) ((List) this.data).get(position);
                 ItemCpuBinding cpuBinding = itemCpuViewHolder.binding;
-                cpuBinding.tvCpu3.setText(deviceInfo.name);
-                cpuBinding.tvCpu4.setText(deviceInfo.value);
-                cpuBinding.tvCpu5.setText(deviceInfo.label);
+                cpuBinding.tvCpu3.setText(entry.name);
+                cpuBinding.tvCpu4.setText(entry.value);
+                cpuBinding.tvCpu5.setText(entry.label);
 
                 return;
             default:

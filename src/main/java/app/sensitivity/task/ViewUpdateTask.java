@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 
 import app.action.ActionClickListener;
 import app.ui.fragment.AppListRunnable;
-import bom.gshy.app.databinding.FragmentHomeFunctionBinding;
 import bom.gshy.app.ui.activity.OptimizationActivity;
 
 /**
@@ -42,7 +41,7 @@ public final class ViewUpdateTask implements Runnable {
 			}
 
 			case 1 -> {
-				((FragmentHomeFunctionBinding) ((AppListRunnable) this.activity).fragment.binding).vpLft.setCurrentItem(this.target);
+				((AppListRunnable) this.activity).fragment.binding.vpLft.setCurrentItem(this.target);
 			}
 
 		}
