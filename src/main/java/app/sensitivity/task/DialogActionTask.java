@@ -78,35 +78,35 @@ public final class DialogActionTask implements Runnable {
 
 				if (this.condition) {
 					BottomSheetDialog lightnessSheet = new BottomSheetDialog(((HdFragment) holder.target).requireContext(), R.style.SheetDialogTheme2);
-					SheetBrightnessImprovementBinding top = SheetBrightnessImprovementBinding.inflate(LayoutInflater.from(((HdFragment) holder.target).requireContext()));
+					SheetBrightnessImprovementBinding binding = SheetBrightnessImprovementBinding.inflate(LayoutInflater.from(((HdFragment) holder.target).requireContext()));
 
-					lightnessSheet.setContentView(top.getRoot());
+					lightnessSheet.setContentView(binding.getRoot());
 					lightnessSheet.show();
 
 					// values and views are paired by index and must keep the same length. Each
 					// button captures its own index.
 					final int[] values = {170, 200, 300, 400, 666, 1888};
-					View[] views = {top.tvSize170, top.tvSize200, top.tvSize300, top.tvSize400, top.tvSize666, top.tvSize1888};
+					View[] views = {binding.tvSize170, binding.tvSize200, binding.tvSize300, binding.tvSize400, binding.tvSize666, binding.tvSize1888};
 
 					for (int i = 0; i < values.length; i++) {
 						final int index = i;
-						views[i].setOnClickListener(new ConfirmClickListener(this, top, values, index));
+						views[i].setOnClickListener(new ConfirmClickListener(this, binding, values, index));
 					}
 
-					top.edValue.addTextChangedListener(new ValueTextWatcher(this, top, 1));
-					top.tvAd1.setOnClickListener(new BrightnessClickListener(top, 0));
-					top.tvRe1.setOnClickListener(new BrightnessClickListener(top, 1));
-					top.tvad10.setOnClickListener(new BrightnessClickListener(top, 2));
-					top.tvRe10.setOnClickListener(new BrightnessClickListener(top, 3));
+					binding.edValue.addTextChangedListener(new ValueTextWatcher(this, binding, 1));
+					binding.tvAd1.setOnClickListener(new BrightnessClickListener(binding, 0));
+					binding.tvRe1.setOnClickListener(new BrightnessClickListener(binding, 1));
+					binding.tvad10.setOnClickListener(new BrightnessClickListener(binding, 2));
+					binding.tvRe10.setOnClickListener(new BrightnessClickListener(binding, 3));
 					// The label and the seek bar both start from the map's "ScreenLightness"
 					// value.
-					top.tvWideAngle.setText("" + HdFragment.parseLightness(((HdFragment) holder.target), ((Map) context).get("ScreenLightness")));
+					binding.tvWideAngle.setText("" + HdFragment.parseLightness(((HdFragment) holder.target), ((Map) context).get("ScreenLightness")));
 
-					top.sbWideAngle.setProgress(HdFragment.parseLightness(((HdFragment) holder.target), ((Map) context).get("ScreenLightness")));
+					binding.sbWideAngle.setProgress(HdFragment.parseLightness(((HdFragment) holder.target), ((Map) context).get("ScreenLightness")));
 
-					top.cvCancel.setOnClickListener(new common.MiscClickListener(this, 14, lightnessSheet));
-					top.sbWideAngle.setOnSeekBarChangeListener(new ProgressChangeListener(this, 1, top));
-					top.cvStart.setOnClickListener(new SheetDismissClickListener(this, lightnessSheet, top));
+					binding.cvCancel.setOnClickListener(new common.MiscClickListener(this, 14, lightnessSheet));
+					binding.sbWideAngle.setOnSeekBarChangeListener(new ProgressChangeListener(this, 1, binding));
+					binding.cvStart.setOnClickListener(new SheetDismissClickListener(this, lightnessSheet, binding));
 				} else {
 					((HdFragment) holder.target).showToast("配置失败：".concat(common.SaveFileEditor.error));
 				}

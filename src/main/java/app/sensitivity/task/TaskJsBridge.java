@@ -27,13 +27,13 @@ public final class TaskJsBridge {
     @SuppressWarnings("unused")
     @JavascriptInterface()
     public void copyToClipboard(String content) {
-        ClipboardManager cmb = (ClipboardManager)
+        ClipboardManager clipboard = (ClipboardManager)
                 activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
-        if (cmb != null) {
+        if (clipboard != null) {
             ClipData clipData = ClipData.newPlainText("label", content);
 
-            cmb.setPrimaryClip(clipData);
+            clipboard.setPrimaryClip(clipData);
         }
     }
 
