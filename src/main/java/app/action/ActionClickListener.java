@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 2: {
                 // The optimization finished: start the game.
-                Activity activity = (Activity) ((common.TaskRunnable) ((ViewUpdateTask) target).activity).target;
+                Activity activity = (Activity) ((common.TaskRunnable) ((ViewUpdateTask) target).runnable).target;
                 if (launchGame(activity)) {
                     activity.finish();
                 }

@@ -26,14 +26,14 @@ import java.util.Map;
 public final class DialogActionTask implements Runnable {
 	public final int actionCode;
 	public final Object target;
-	public final Object context;
-	public final boolean condition;
+	public final Object settings;
+	public final boolean success;
 
-	public DialogActionTask(final Runnable runnable, final boolean condition, final ArrayMap map, final int actionCode) {
+	public DialogActionTask(final Runnable runnable, final boolean success, final ArrayMap map, final int actionCode) {
 		this.actionCode = actionCode;
 		this.target = runnable;
-		this.condition = condition;
-		this.context = map;
+		this.success = success;
+		this.settings = map;
 	}
 
 
@@ -43,7 +43,7 @@ public final class DialogActionTask implements Runnable {
 			case 0 -> {
 				SensitivityConfigTask task = (SensitivityConfigTask) target;
 				// The read failed. The retry reuses the same dialog and runs type 0 again.
-				if (!condition) {
+				if (!success) {
 					// Reading failed: put ig/Active.sav in place and read again
 					ConfigFile configFile = new ConfigFile(GamePath.ALL_A_PATH.getPath());
 					boolean extracted = configFile.extract(task.activity, "ig/Active.sav");
@@ -57,7 +57,7 @@ public final class DialogActionTask implements Runnable {
 					// The map comes from SensitivityConfigTask type 0, the read, which always holds these
 					// three keys, so the unboxing below never sees null. Each group that the values
 					// read there turn off is removed from the selectable list.
-					Map map = (Map) context;
+					Map map = (Map) settings;
 					if ((Boolean) map.get("bFireGyroSenUseGryo")) {
 						task.activity.keys.remove("开火陀螺仪灵敏度");
 					}
@@ -76,7 +76,7 @@ public final class DialogActionTask implements Runnable {
 				final common.JobRunnable holder = (common.JobRunnable) target;
 				((BottomSheetDialog) holder.arg).dismiss();
 
-				if (this.condition) {
+				if (this.success) {
 					BottomSheetDialog lightnessSheet = new BottomSheetDialog(((HdFragment) holder.target).requireContext(), R.style.SheetDialogTheme2);
 					SheetBrightnessImprovementBinding binding = SheetBrightnessImprovementBinding.inflate(LayoutInflater.from(((HdFragment) holder.target).requireContext()));
 
@@ -100,9 +100,9 @@ public final class DialogActionTask implements Runnable {
 					binding.tvRe10.setOnClickListener(new BrightnessClickListener(binding, 3));
 					// The label and the seek bar both start from the map's "ScreenLightness"
 					// value.
-					binding.tvWideAngle.setText("" + HdFragment.parseLightness(((HdFragment) holder.target), ((Map) context).get("ScreenLightness")));
+					binding.tvWideAngle.setText("" + HdFragment.parseLightness(((HdFragment) holder.target), ((Map) settings).get("ScreenLightness")));
 
-					binding.sbWideAngle.setProgress(HdFragment.parseLightness(((HdFragment) holder.target), ((Map) context).get("ScreenLightness")));
+					binding.sbWideAngle.setProgress(HdFragment.parseLightness(((HdFragment) holder.target), ((Map) settings).get("ScreenLightness")));
 
 					binding.cvCancel.setOnClickListener(new common.MiscClickListener(this, 14, lightnessSheet));
 					binding.sbWideAngle.setOnSeekBarChangeListener(new ProgressChangeListener(this, 1, binding));

@@ -9,28 +9,29 @@ import app.ui.fragment.AppListRunnable;
 import bom.gshy.app.ui.activity.OptimizationActivity;
 
 /**
- * What activity holds depends on type: the activity wrapper for 0, an AppListRunnable for 1. A mismatch throws ClassCastException.
+ * What runnable holds depends on type: the TaskRunnable of the optimization screen for 0, an AppListRunnable for 1; value is
+ * the bar height for 0 and the page for 1. A mismatch throws ClassCastException.
  */
 public final class ViewUpdateTask implements Runnable {
-	public final int target;
+	public final int value;
 	public final int type;
-	public final Object activity;
+	public final Object runnable;
 
-	public ViewUpdateTask(final int target, final int type, final Object activity) {
+	public ViewUpdateTask(final int value, final int type, final Object runnable) {
 		this.type = type;
-		this.activity = activity;
-		this.target = target;
+		this.runnable = runnable;
+		this.value = value;
 	}
 
 	@Override
 	public final void run() {
 		switch (this.type) {
-			// Marks the run as finished: the bar height is set to target, the labels read "done"
+			// Marks the run as finished: the bar height is set to value, the labels read "done"
 			// and "tap to start the game", and the start button gets its action.
 			case 0 -> {
 				// Apply layout parameters to the view
-				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.target);
-				common.TaskRunnable runnable = (common.TaskRunnable) this.activity;
+				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.value);
+				common.TaskRunnable runnable = (common.TaskRunnable) this.runnable;
 				View barView = ((OptimizationActivity) runnable.target).binding.wvbb;
 				barView.setLayoutParams(params);
 
@@ -41,7 +42,7 @@ public final class ViewUpdateTask implements Runnable {
 			}
 
 			case 1 -> {
-				((AppListRunnable) this.activity).fragment.binding.vpLft.setCurrentItem(this.target);
+				((AppListRunnable) this.runnable).fragment.binding.vpLft.setCurrentItem(this.value);
 			}
 
 		}
