@@ -11,12 +11,6 @@ import game.path.GamePath;
 import ui.provider.RootProvider;
 
 public class HdFragment extends BaseBindingFragment<FragmentHdBinding> {
-    public static final int FLAG_DEFAULT;
-
-    static {
-        FLAG_DEFAULT = 0;
-    }
-
     /** The brightness read from the save (an Integer), or 300, the save's default, when it is not a number. */
     public static int parseLightness(HdFragment fragment, Object value) {
         try {

@@ -9,12 +9,6 @@ import app.base.BaseBindingFragment;
 import ui.provider.RootProvider;
 
 public class IgFragment extends BaseBindingFragment<FragmentIgBinding> {
-    public static final int FLAG_DEFAULT;
-
-    static {
-        FLAG_DEFAULT = 0;
-    }
-
     @Override // app.base.BaseBindingFragment
     public final void initView() {
     }

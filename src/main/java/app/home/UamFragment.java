@@ -10,12 +10,6 @@ import app.action.ActionClickListener;
 import ui.provider.RootProvider;
 
 public class UamFragment extends BaseBindingFragment<FragmentUamBinding> {
-    public static final int FLAG_DEFAULT;
-
-    static {
-        FLAG_DEFAULT = 0;
-    }
-
     @Override // app.base.BaseBindingFragment
     public final void initView() {
     }

@@ -17,7 +17,6 @@ import java.nio.charset.StandardCharsets;
  */
 public final class ConfigFile {
     /** The text a template holds where a value goes. */
-    public static final String DEFAULT_VALUE = "";
 
     public final File file;
 

@@ -20,7 +20,6 @@ import java.io.InputStream;
 import java.util.Calendar;
 
 public class CollimatorFragment extends BaseBindingFragment<FragmentToolSightBeadBinding> {
-    public static final int FLAG_DEFAULT;
     public int collimatorWH;
     public int collimatorX;
     public int collimatorY;
@@ -29,10 +28,6 @@ public class CollimatorFragment extends BaseBindingFragment<FragmentToolSightBea
     public WindowCollimatorSetBinding collimatorSetBinding;
     public boolean settingsMenuOn = false;
     public boolean collimatorOn = false;
-
-    static {
-        FLAG_DEFAULT = 0;
-    }
 
     public final Bitmap getImageFromAssetsFile(String fileName) {
         Bitmap image = null;

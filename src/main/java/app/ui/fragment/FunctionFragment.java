@@ -24,8 +24,6 @@ import bom.gshy.app.ui.activity.function.QRCodeGenerationActivity;
 import bom.gshy.app.ui.activity.function.SuperLongNameActivity;
 
 public class FunctionFragment extends BaseBindingFragment<FragmentFunctionBinding> {
-    public static final int DEFAULT_VALUE = 0;
-
     /**
      * The close button only dismisses. The start button hands the dialog binding to
      * MiscClickListener with tag 11.
@@ -42,7 +40,6 @@ public class FunctionFragment extends BaseBindingFragment<FragmentFunctionBindin
 
     @Override
     public final void initView() {
-
     }
 
     @Override
@@ -59,7 +56,6 @@ public class FunctionFragment extends BaseBindingFragment<FragmentFunctionBindin
             // group.
             views[i].setOnClickListener(new CopyOrOpenClickListener(i,2,this,classes));
         }
-
 
         //支付宝铃声
         binding.linAlipayRingtones.setOnClickListener(new ClickHandler(this,0));

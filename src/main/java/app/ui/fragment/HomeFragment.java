@@ -17,7 +17,6 @@ import java.util.ArrayList;
  * Home tab. vpHomePage shows HomeFunctionFragment as page 0 and HomeInfoFragment as page 1.
  */
 public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> {
-    public static final int DEFAULT_TAB = 0;
     public int screenWidth;
 
     @Override
@@ -52,9 +51,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> {
         return binding;
     }
 
-
     @Override
     public void initData() {
-
     }
 }

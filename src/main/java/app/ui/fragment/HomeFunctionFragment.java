@@ -38,9 +38,6 @@ import org.json.JSONObject;
  * Shows the detected or picked game and a carousel built from DeviceInfo.configJson.
  */
 public class HomeFunctionFragment extends BaseBindingFragment<FragmentHomeFunctionBinding> {
-
-    public static final int DEFAULT_VALUE = 0;
-
     /**
      * This is a shared singleton, so the chosen game outlives this fragment, and updateGameInfo
      * reads it back.
@@ -63,7 +60,6 @@ public class HomeFunctionFragment extends BaseBindingFragment<FragmentHomeFuncti
      * fragment is created.
      */
     public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-
         if (result.getResultCode() == RESULT_OK) {
             Intent data = result.getData();
 
@@ -73,7 +69,6 @@ public class HomeFunctionFragment extends BaseBindingFragment<FragmentHomeFuncti
 
                 if (cursor != null) {
                     if (cursor.moveToFirst()) {
-
                         // The picked document's display name is used as a package name.
                         // getColumnIndex returns -1 if the column is absent.
                         String packageName = cursor.getString(cursor.getColumnIndex(DocumentsContract.Document.COLUMN_DISPLAY_NAME));
@@ -159,7 +154,6 @@ public class HomeFunctionFragment extends BaseBindingFragment<FragmentHomeFuncti
 
     @Override
     public final void initView() {
-
         //检测已安装的应用
         new Thread(new AppListRunnable(this, 0)).start();
 

@@ -21,9 +21,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class HomeInfoFragment extends BaseBindingFragment<FragmentHomeInfoBinding> {
-
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public final void initView() {
         // Height is written before width, so a portrait 1080-wide, 2400-high screen shows
@@ -80,7 +77,6 @@ public class HomeInfoFragment extends BaseBindingFragment<FragmentHomeInfoBindin
         File cpuFile = new File("/sys/devices/system/cpu/");
 
         for (File file : cpuFile.listFiles()) {
-
             String name = file.getName();
 
             if (name.startsWith("cpu")) {
@@ -107,7 +103,6 @@ public class HomeInfoFragment extends BaseBindingFragment<FragmentHomeInfoBindin
         binding.linCckjSet.setOnClickListener(new ActivityLaunchListener(this, 1));
 
     }
-
 
     @Override
     public final FragmentHomeInfoBinding createBinding(LayoutInflater inflater) {

@@ -17,12 +17,6 @@ import common.MiscClickListener;
  * refreshed on resume.
  */
 public class MeFragment extends BaseBindingFragment<FragmentMeBinding> {
-    public static final int ZERO;
-
-    static {
-        ZERO = 0;
-    }
-
     @Override
     public final RootProvider createBinding(LayoutInflater inflater) {
         // Inflates with the fragment's own layout inflater rather than the given one

@@ -30,8 +30,6 @@ public final class MeItemClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 if (deviceInfo.isVip()) {
-                    // The ZERO reads in this switch do not affect what happens.
-                    int zero = MeFragment.ZERO;
                     meFragment.showToast("你已经是vip用户");
                     break;
                 } else {
@@ -43,10 +41,8 @@ public final class MeItemClickListener implements View.OnClickListener {
                 // The card screen opens only when a non-empty card key exists and the card is
                 // activated. Otherwise the row reports the feature as not open.
                 if (cardKey == null || cardKey.equals("") || !deviceInfo.cardActivated) {
-                    int zero = MeFragment.ZERO;
                     meFragment.showToast("暂未开启");
                 } else {
-                    int zero = MeFragment.ZERO;
                     meFragment.openActivity(ActivateCardActivity.class);
                 }
                 break;
@@ -103,10 +99,8 @@ public final class MeItemClickListener implements View.OnClickListener {
             default:
                 // The default branch covers type 4 and any other value.
                 if (deviceInfo.taskEnabled) {
-                    int zero = MeFragment.ZERO;
                     meFragment.openActivity(TaskActivity.class);
                 } else {
-                    int zero = MeFragment.ZERO;
                     meFragment.showToast("暂未开启");
                 }
                 break;

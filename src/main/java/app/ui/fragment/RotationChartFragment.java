@@ -21,12 +21,6 @@ import app.action.ActionClickListener;
  * Shows one image whose address comes from the fragment arguments under the key "image".
  */
 public class RotationChartFragment extends BaseBindingFragment<FragmentRotationChartBinding> {
-    public static final int ZERO;
-
-    static {
-        ZERO = 0;
-    }
-
     @Override
     public final RootProvider createBinding(LayoutInflater inflater) {
         FragmentRotationChartBinding rotationChartBinding = FragmentRotationChartBinding.inflate(inflater);

@@ -11,12 +11,6 @@ import game.path.GamePath;
 import ui.provider.RootProvider;
 
 public class SimulatorFragment extends BaseBindingFragment<FragmentToolSimulatorBinding> {
-    public static final int FLAG_DEFAULT;
-
-    static {
-        FLAG_DEFAULT = 0;
-    }
-
     @Override // app.base.BaseBindingFragment
     public final void initView() {
     }

@@ -18,7 +18,6 @@ import java.util.ArrayList;
  * two header tabs.
  */
 public class ToolFragment extends BaseBindingFragment<FragmentToolBinding> {
-    public static final int DEFAULT_TAB = 0;
     public int screenWidth;
 
     @Override
@@ -56,6 +55,5 @@ public class ToolFragment extends BaseBindingFragment<FragmentToolBinding> {
 
     @Override
     public void initData() {
-
     }
 }

@@ -10,7 +10,6 @@ import app.base.BitmapSaveActivity;
 
 public class AboutActivity extends BitmapSaveActivity {
     public ActivityAboutBinding binding;
-	public static final int defaultIndex = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -13,7 +13,6 @@ import app.base.BitmapSaveActivity;
 
 public class ActivateCardActivity extends BitmapSaveActivity {
     public ActivityActivateCardBinding binding;
-	public static final int defaultIndex = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -14,7 +14,6 @@ import app.base.BitmapSaveActivity;
 
 public class DiyCodeActivity extends BitmapSaveActivity {
     public ActivityDiyCodeBinding binding;
-	public static final int defaultIndex = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -35,8 +35,6 @@ public class FrameActivity extends BitmapSaveActivity {
     public long lastBackTime = 0;
     public ToolFragment toolFragment;
     public int currentIndex = 0;
-	public static final int defaultIndex = 0;
-
 
     /**
      * Moves the outer pager to page 1, the tool tab, then moves the tool fragment's own pager to

@@ -24,7 +24,6 @@ import ui.provider.Utils;
 
 public class OptimizationActivity extends BitmapSaveActivity {
 	public ActivityOptimizationBinding binding;
-	public static final int defaultIndex = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

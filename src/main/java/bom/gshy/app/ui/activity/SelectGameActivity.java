@@ -30,7 +30,6 @@ public class SelectGameActivity extends BitmapSaveActivity {
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(2, this));
     public PackageInfo packageInfo;
     public PackageManager packageManager;
-    public static final int ZERO=0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

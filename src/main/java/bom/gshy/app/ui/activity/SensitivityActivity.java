@@ -25,7 +25,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public class SensitivityActivity extends BitmapSaveActivity {
     public ActivitySensitivityBinding binding;
     public ArrayList<String> keys;
-    public static final int sStatus=0;
     public SensitivityAdapter config;
 
     @Override

@@ -34,7 +34,6 @@ public class TaskActivity extends BitmapSaveActivity {
     /** The task pages' address (ids are appended) and the host whose pages are served from the backend. */
     public String url;
     public String domain;
-    public static final int ZERO=0;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override

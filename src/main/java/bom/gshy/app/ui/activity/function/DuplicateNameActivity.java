@@ -19,7 +19,6 @@ import app.base.BitmapSaveActivity;
  * answering to its own click.
  */
 public class DuplicateNameActivity extends BitmapSaveActivity {
-    public static final int DEFAULT_INDEX = 0;
     public ActivityDuplicateNameBinding binding;
 
     @Override

@@ -17,7 +17,6 @@ import app.ui.listener.OnlineTranslationClickListener;
 import app.base.BitmapSaveActivity;
 
 public class FunctionOnlineTranslationActivity extends BitmapSaveActivity implements MenuItem.OnMenuItemClickListener {
-    public static final int DEFAULT_INDEX = 0;
     public ActivityFunctionOnlineTranslationBinding binding;
     /**
      * Parallel to languageCodes: the name at index i goes with the code at index i, so both arrays

@@ -26,7 +26,6 @@ import app.base.BitmapSaveActivity;
  * under its own int.
  */
 public class QRCodeGenerationActivity extends BitmapSaveActivity {
-    public static final int DEFAULT_INDEX = 0;
     public ActivityQrcodeGenerationBinding binding;
     /**
      * Null until something outside onCreate assigns it; code that reads it must allow for that.

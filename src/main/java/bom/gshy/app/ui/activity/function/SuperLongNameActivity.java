@@ -19,7 +19,6 @@ import app.base.BitmapSaveActivity;
  * click.
  */
 public class SuperLongNameActivity extends BitmapSaveActivity {
-    public static final int DEFAULT_INDEX = 0;
     public ActivitySuperLongNameBinding binding;
 
     @Override
