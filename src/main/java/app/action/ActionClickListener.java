@@ -14,6 +14,8 @@ import app.ui.select.ConfirmClickListener;
 import bom.gshy.app.ui.activity.AboutActivity;
 import bom.gshy.app.ui.activity.OptimizationActivity;
 import bom.gshy.app.ui.activity.SelectGameActivity;
+import common.ActivityUtils;
+import common.TaskRunnable;
 
 /**
  * Click listener for the screens' single actions, picked by the kind; the target is the screen
@@ -43,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 2: {
                 // The optimization finished: start the game.
-                Activity activity = (Activity) ((common.TaskRunnable) ((ViewUpdateTask) target).runnable).target;
+                Activity activity = (Activity) ((TaskRunnable) ((ViewUpdateTask) target).runnable).target;
                 if (launchGame(activity)) {
                     activity.finish();
                 }
@@ -59,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Fragment fragment = (Fragment) target;
                 if (DeviceInfo.instance.packageName == null) {
                     ((app.base.BaseBindingFragment) fragment).showToast("请先选择游戏");
-                } else if (common.ActivityUtils.canWriteGameFolder(fragment.requireActivity())) {
+                } else if (ActivityUtils.canWriteGameFolder(fragment.requireActivity())) {
                     fragment.startActivity(new Intent(fragment.requireContext(), OptimizationActivity.class));
                 }
                 return;

@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.dialog.DialogHolder;
+import common.JobRunnable;
+import common.ToastUtils;
 
 public final class ConfigRunnable implements Runnable {
     public final int action;
@@ -21,14 +23,14 @@ public final class ConfigRunnable implements Runnable {
         String outcome = "成功 重启游戏后生效";
         switch (this.action) {
             case 0:
-                common.JobRunnable holder = (common.JobRunnable) this.target;
+                JobRunnable holder = (JobRunnable) this.target;
                 ((BottomSheetDialog) holder.arg).dismiss();
                 SheetDismissClickListener listener = (SheetDismissClickListener) holder.target;
                 if (this.success) {
-                    ((HdFragment) ((common.JobRunnable) listener.owner.target).target).showToast("配置成功，启动游戏即可");
+                    ((HdFragment) ((JobRunnable) listener.owner.target).target).showToast("配置成功，启动游戏即可");
                     return;
                 } else {
-                    ((HdFragment) ((common.JobRunnable) listener.owner.target).target).showToast("配置失败");
+                    ((HdFragment) ((JobRunnable) listener.owner.target).target).showToast("配置失败");
                     return;
                 }
             case 1: {
@@ -39,7 +41,7 @@ public final class ConfigRunnable implements Runnable {
                 }
                 sb.append(outcome);
                 sb.append("!");
-                common.ToastUtils.show(sb.toString());
+                ToastUtils.show(sb.toString());
                 ((DialogHolder) this.target).dialog.dismiss();
                 return;
             }
@@ -51,7 +53,7 @@ public final class ConfigRunnable implements Runnable {
                 }
                 sb.append(outcome);
                 sb.append("!");
-                common.ToastUtils.show(sb.toString());
+                ToastUtils.show(sb.toString());
                 ((AlertDialog) this.target).dismiss();
                 return;
         }

@@ -21,6 +21,9 @@ import bom.gshy.app.ui.activity.OptimizationActivity;
 import bom.gshy.app.ui.activity.SensitivityActivity;
 import game.path.GamePath;
 import ui.provider.Utils;
+import common.ActivityUtils;
+import common.ApiClient;
+import common.JobRunnable;
 
 /**
  * The HD page's buttons, picked by the kind; arg is the preset name, the frame rate, the file or
@@ -53,10 +56,10 @@ public final class HdClickListener implements View.OnClickListener {
                     fragment.showToast("数据异常");
                     return;
                 }
-                if (!common.ActivityUtils.canWriteGameFolder(activity)) {
+                if (!ActivityUtils.canWriteGameFolder(activity)) {
                     return;
                 }
-                AlertDialog dialog = common.ApiClient.showLoading(activity);
+                AlertDialog dialog = ApiClient.showLoading(activity);
                 new Thread(kind == 1 ? new BackupTask(activity, text, dialog, 1)
                         : new DialogHolder(activity, dialog, GamePath.HD_EC_PATH.getPath(), Utils.normalize(text))).start();
                 return;
@@ -64,10 +67,10 @@ public final class HdClickListener implements View.OnClickListener {
             case 2: {
                 // A frame rate into UserSettings.ini (BackupTask 0).
                 String text = "[/Script/Engine.GameUserSettings]\nFrameRateLimit=" + arg + ".000000\n";
-                if (!common.ActivityUtils.canWriteGameFolder(activity)) {
+                if (!ActivityUtils.canWriteGameFolder(activity)) {
                     return;
                 }
-                new Thread(new BackupTask(activity, common.ApiClient.showLoading(activity), text)).start();
+                new Thread(new BackupTask(activity, ApiClient.showLoading(activity), text)).start();
                 return;
             }
             case 4: {
@@ -98,7 +101,7 @@ public final class HdClickListener implements View.OnClickListener {
                 sheet.setContentView(SheetLoadingBinding.inflate(fragment.getLayoutInflater()).getRoot());
                 sheet.setCancelable(false);
                 sheet.show();
-                new Thread(new common.JobRunnable(fragment, 1, sheet)).start();
+                new Thread(new JobRunnable(fragment, 1, sheet)).start();
                 return;
             }
             case 9: {

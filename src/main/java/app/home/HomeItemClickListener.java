@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.net.BackupTask;
 import ui.provider.Utils;
+import common.ActivityUtils;
+import common.ApiClient;
 
 /**
  * A preset button of a game page, picked by the kind; names[index] is the preset.
@@ -36,8 +38,8 @@ public final class HomeItemClickListener implements View.OnClickListener {
                     fragment.showToast("数据异常");
                     return;
                 }
-                if (common.ActivityUtils.canWriteGameFolder(activity)) {
-                    AlertDialog dialog = common.ApiClient.showLoading(activity);
+                if (ActivityUtils.canWriteGameFolder(activity)) {
+                    AlertDialog dialog = ApiClient.showLoading(activity);
                     new Thread(new BackupTask(activity, text, dialog, 2)).start();
                 }
                 return;

@@ -6,6 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.sensitivity.task.DialogActionTask;
 import bom.gshy.app.databinding.SheetBrightnessImprovementBinding;
+import common.JobRunnable;
 
 /**
  * The brightness sheet's "start" button: takes the chosen value and writes it on a worker
@@ -28,6 +29,6 @@ public final class SheetDismissClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         this.value = this.binding.sbWideAngle.getProgress();
-        new Thread(new common.JobRunnable(this, 2, this.sheet)).start();
+        new Thread(new JobRunnable(this, 2, this.sheet)).start();
     }
 }

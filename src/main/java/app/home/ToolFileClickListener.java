@@ -11,6 +11,7 @@ import app.net.DeleteClickListener;
 import app.net.DialogTask;
 import app.net.ResultToastTask;
 import game.path.GamePath;
+import common.ApiClient;
 
 /**
  * The IG page's file tools, one file operation per kind. Writes run on a worker behind a loading
@@ -32,7 +33,7 @@ public final class ToolFileClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 // Patch: remove the update pak and set the file list's ClearFlag; success needs both.
-                AlertDialog dialog = common.ApiClient.showLoading(activity);
+                AlertDialog dialog = ApiClient.showLoading(activity);
                 new Thread(() -> {
                     boolean deleted = new ConfigFile(GamePath.IG_PAK_DEL.getPath()).delete();
                     boolean flagged = new ConfigFile(GamePath.IG_GJ_BD.getPath()).write("1");
@@ -44,7 +45,7 @@ public final class ToolFileClickListener implements View.OnClickListener {
             case 2:
             case 8: {
                 // 1, 2: an EC file (two/1.txt, two/2.txt); 8: the bundled save.
-                AlertDialog dialog = common.ApiClient.showLoading(activity);
+                AlertDialog dialog = ApiClient.showLoading(activity);
                 new Thread(() -> {
                     boolean written = kind == 8
                             ? new ConfigFile(GamePath.IG_A_PATH.getPath()).extract(activity, "ig/Active.sav")

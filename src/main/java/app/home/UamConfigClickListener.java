@@ -10,6 +10,10 @@ import androidx.fragment.app.FragmentActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
+import common.ActivityUtils;
+import common.ApiClient;
+import common.ConfigWriteRunnable;
+
 public final class UamConfigClickListener implements View.OnClickListener {
     public final UamFragment fragment;
     public final String[] qualities;
@@ -49,10 +53,10 @@ public final class UamConfigClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(template)) {
             String config = template.replace("[画质]", this.qualities[this.index]).replace("[帧率]", this.frameRates[this.index]);
             FragmentActivity hostActivity = this.fragment.requireActivity();
-            byte[] bytes = common.ApiClient.toBytes(config);
-            if (common.ActivityUtils.canWriteGameFolder(hostActivity)) {
-                AlertDialog dialog = common.ApiClient.showLoading(hostActivity);
-                new Thread(new common.ConfigWriteRunnable(bytes, hostActivity, dialog, 1)).start();
+            byte[] bytes = ApiClient.toBytes(config);
+            if (ActivityUtils.canWriteGameFolder(hostActivity)) {
+                AlertDialog dialog = ApiClient.showLoading(hostActivity);
+                new Thread(new ConfigWriteRunnable(bytes, hostActivity, dialog, 1)).start();
                 return;
             }
             return;

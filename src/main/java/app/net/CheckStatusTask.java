@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import game.path.GamePath;
+import common.ApiClient;
 
 /**
  * Deletes config files off the UI thread and posts the outcome. Every delete runs before the
@@ -24,7 +25,7 @@ public final class CheckStatusTask implements Runnable {
                 .setMessage("确定恢复默认配置吗？")
                 .setNegativeButton("取消", new CancelClickListener(type))
                 .setPositiveButton("确定", (dialog, which) ->
-                        new Thread(new CheckStatusTask(activity, common.ApiClient.showLoading(activity), type)).start())
+                        new Thread(new CheckStatusTask(activity, ApiClient.showLoading(activity), type)).start())
                 .show();
     }
 

@@ -35,6 +35,7 @@ import bom.gshy.app.ui.activity.DiyCodeActivity;
 import bom.gshy.app.ui.activity.OptimizationActivity;
 import game.path.GamePath;
 import ui.provider.Utils;
+import common.SaveFileEditor;
 
 @RunWith(RobolectricTestRunner.class)
 public class HdFragmentTest {
@@ -120,7 +121,7 @@ public class HdFragmentTest {
         toast("配置成功，启动游戏即可");
         Map<String, Object> read = new HashMap<>();
         read.put("ScreenLightness", 0);
-        assertTrue(common.SaveFileEditor.edit(save.file.getPath(), read, true));
+        assertTrue(SaveFileEditor.edit(save.file.getPath(), read, true));
         assertEquals(666, read.get("ScreenLightness"));
     }
 

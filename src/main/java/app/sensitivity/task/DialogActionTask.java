@@ -15,6 +15,9 @@ import app.ui.select.ValueTextWatcher;
 import bom.gshy.app.R;
 import bom.gshy.app.databinding.SheetBrightnessImprovementBinding;
 import bom.gshy.app.ui.activity.SensitivityActivity;
+import common.JobRunnable;
+import common.MiscClickListener;
+import common.SaveFileEditor;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Map;
@@ -73,7 +76,7 @@ public final class DialogActionTask implements Runnable {
 			}
 
 			case 1 -> {
-				final common.JobRunnable holder = (common.JobRunnable) target;
+				final JobRunnable holder = (JobRunnable) target;
 				((BottomSheetDialog) holder.arg).dismiss();
 
 				if (this.success) {
@@ -104,11 +107,11 @@ public final class DialogActionTask implements Runnable {
 
 					binding.sbWideAngle.setProgress(HdFragment.parseLightness(((HdFragment) holder.target), ((Map) settings).get("ScreenLightness")));
 
-					binding.cvCancel.setOnClickListener(new common.MiscClickListener(this, 14, lightnessSheet));
+					binding.cvCancel.setOnClickListener(new MiscClickListener(this, 14, lightnessSheet));
 					binding.sbWideAngle.setOnSeekBarChangeListener(new ProgressChangeListener(this, 1, binding));
 					binding.cvStart.setOnClickListener(new SheetDismissClickListener(this, lightnessSheet, binding));
 				} else {
-					((HdFragment) holder.target).showToast("配置失败：".concat(common.SaveFileEditor.error));
+					((HdFragment) holder.target).showToast("配置失败：".concat(SaveFileEditor.error));
 				}
 			}
 

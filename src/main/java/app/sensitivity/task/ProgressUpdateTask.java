@@ -5,17 +5,18 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import bom.gshy.app.ui.activity.OptimizationActivity;
+import common.TaskRunnable;
 
 /**
  * Draws one progress step. The bar height is progress times scale, truncated to whole pixels, e.g.
  * 40 * 2.5f = 100. The label shows the unscaled progress.
  */
 public final class ProgressUpdateTask implements Runnable {
-	public final common.TaskRunnable runnable;
+	public final TaskRunnable runnable;
 	public final int progress;
 	public final float scale;
 
-	public ProgressUpdateTask(final common.TaskRunnable runnable, final int progress, final float scale) {
+	public ProgressUpdateTask(final TaskRunnable runnable, final int progress, final float scale) {
 		this.runnable = runnable;
 		this.progress = progress;
 		this.scale = scale;

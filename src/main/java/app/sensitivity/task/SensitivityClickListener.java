@@ -2,7 +2,6 @@ package app.sensitivity.task;
 
 import android.view.View;
 
-import common.PickCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,6 +9,8 @@ import app.ui.select.SelectAdapter;
 import bom.gshy.app.R;
 import bom.gshy.app.databinding.SheetSensitivitySelectBinding;
 import bom.gshy.app.ui.activity.SensitivityActivity;
+import common.MiscClickListener;
+import common.PickCallback;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -63,7 +64,7 @@ public final class SensitivityClickListener implements View.OnClickListener {
                     rvSelectSensitivity.setAdapter(adapter);
                 }
 
-                binding.tvCancel.setOnClickListener(new common.MiscClickListener(this, 6, dialog));
+                binding.tvCancel.setOnClickListener(new MiscClickListener(this, 6, dialog));
                 return;
             }
         }

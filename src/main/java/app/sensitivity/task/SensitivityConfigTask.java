@@ -7,6 +7,8 @@ import game.path.GamePath;
 import app.main.DeviceInfo;
 import app.model.FileEntry;
 import bom.gshy.app.ui.activity.SensitivityActivity;
+import common.SaveFileEditor;
+import common.TaskRunnable;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
@@ -38,7 +40,7 @@ public final class SensitivityConfigTask implements Runnable {
 
                 // The same three-key map goes to DialogActionTask, which reads all three keys
                 // back, so they must stay present with these value types.
-                final boolean success = common.SaveFileEditor.edit(new ConfigFile(GamePath.ALL_A_PATH.getPath()).file.getPath(), flags, true);
+                final boolean success = SaveFileEditor.edit(new ConfigFile(GamePath.ALL_A_PATH.getPath()).file.getPath(), flags, true);
                 activity.runOnUiThread(new DialogActionTask(this, success, flags, 0));
                 return;
             }
@@ -76,10 +78,10 @@ public final class SensitivityConfigTask implements Runnable {
 
                 // With nothing to write, the file is left untouched.
                 if (total != 0) {
-                    final boolean success = common.SaveFileEditor.edit(new ConfigFile(GamePath.ALL_A_PATH.getPath()).file.getPath(), values, false);
+                    final boolean success = SaveFileEditor.edit(new ConfigFile(GamePath.ALL_A_PATH.getPath()).file.getPath(), values, false);
                     activity.runOnUiThread(new SensitivityResultTask(this, success, total, values));
                 } else {
-                    activity.runOnUiThread(new common.TaskRunnable(13, this));
+                    activity.runOnUiThread(new TaskRunnable(13, this));
                 }
                 return;
             }

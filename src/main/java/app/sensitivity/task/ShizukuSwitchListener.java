@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 import app.main.DeviceInfo;
 import bom.gshy.app.R;
 import bom.gshy.app.ui.activity.SelectGameActivity;
+import common.ActivityUtils;
 import rikka.shizuku.Shizuku;
 
 public final class ShizukuSwitchListener implements CompoundButton.OnCheckedChangeListener {
@@ -59,7 +60,7 @@ public final class ShizukuSwitchListener implements CompoundButton.OnCheckedChan
         }
 
         // 保存设置
-        common.ActivityUtils.editPrefs("config").putBoolean("shizuku", isChecked).apply();
+        ActivityUtils.editPrefs("config").putBoolean("shizuku", isChecked).apply();
         // Reached only when turning off or after all three checks pass. The in-memory flag follows
         // the stored one.
         DeviceInfo.instance.shizukuEnabled = isChecked;

@@ -1,12 +1,13 @@
 package app.sensitivity.task;
 
 import bom.gshy.app.ui.activity.OptimizationActivity;
+import common.TaskRunnable;
 
 public final class StatusTextTask implements Runnable {
 	public final int statusCode;
-	public final common.TaskRunnable runnable;
+	public final TaskRunnable runnable;
 
-	public StatusTextTask(final common.TaskRunnable runnable, final int statusCode) {
+	public StatusTextTask(final TaskRunnable runnable, final int statusCode) {
 		this.statusCode = statusCode;
 		this.runnable = runnable;
 	}

@@ -17,6 +17,7 @@ import bom.gshy.app.databinding.ItemCpuBinding;
 import bom.gshy.app.databinding.ItemSightBeadStyleBinding;
 import bom.gshy.app.ui.activity.CpuActivity;
 import bom.gshy.app.ui.activity.SightBeadStyleActivity;
+import common.MiscClickListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -70,7 +71,7 @@ public final class StyleListAdapter extends RecyclerView.Adapter {
 
                 // The click listener is attached once, when the holder is created, not on every
                 // bind.
-                styleBinding.getRoot().setOnClickListener(new common.MiscClickListener(this, 7, holder));
+                styleBinding.getRoot().setOnClickListener(new MiscClickListener(this, 7, holder));
                 return holder;
         }
     }

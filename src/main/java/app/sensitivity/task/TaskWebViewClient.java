@@ -6,6 +6,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import bom.gshy.app.ui.activity.TaskActivity;
+import common.ApiClient;
+import common.JobRunnable;
 
 import java.io.ByteArrayInputStream;
 import java.util.TreeMap;
@@ -28,15 +30,15 @@ public final class TaskWebViewClient extends WebViewClient {
 
             if (url.contains(activity.domain)) {
                 TreeMap<String, String> map = new TreeMap<>();
-                map.put("id", common.ApiClient.between(url, "id=", null));
+                map.put("id", ApiClient.between(url, "id=", null));
 
                 try {
-                    JSONObject json = common.ApiClient.post(map);
+                    JSONObject json = ApiClient.post(map);
 
                     if (json != null) {
                         String data = json.getString("data");
 
-                        activity.runOnUiThread(new common.JobRunnable(this, 7, data));
+                        activity.runOnUiThread(new JobRunnable(this, 7, data));
 
                         return new WebResourceResponse("text/html", "utf-8",
                                 new ByteArrayInputStream(data.getBytes()));

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import app.action.ActionClickListener;
 import app.ui.fragment.AppListRunnable;
 import bom.gshy.app.ui.activity.OptimizationActivity;
+import common.TaskRunnable;
 
 /**
  * What runnable holds depends on type: the TaskRunnable of the optimization screen for 0, an AppListRunnable for 1; value is
@@ -31,7 +32,7 @@ public final class ViewUpdateTask implements Runnable {
 			case 0 -> {
 				// Apply layout parameters to the view
 				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.value);
-				common.TaskRunnable runnable = (common.TaskRunnable) this.runnable;
+				TaskRunnable runnable = (TaskRunnable) this.runnable;
 				View barView = ((OptimizationActivity) runnable.target).binding.wvbb;
 				barView.setLayoutParams(params);
 

@@ -3,6 +3,7 @@ package app.ui.fragment;
 import android.content.pm.PackageInfo;
 
 import app.sensitivity.task.ViewUpdateTask;
+import common.JobRunnable;
 import common.TaskRunnable;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public final class AppListRunnable implements Runnable {
                 }
 
                 // This is posted even when nothing matched, so the UI gets an empty list.
-                common.JobRunnable updater = new common.JobRunnable(this, 10, installedPackages);
+                JobRunnable updater = new JobRunnable(this, 10, installedPackages);
 
                 fragment.getBaseActivity().runOnUiThread(updater);
                 return;

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.view.View;
 
 import app.main.DeviceInfo;
-
 import common.AppUtils;
 
 /**

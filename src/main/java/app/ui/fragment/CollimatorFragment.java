@@ -14,6 +14,7 @@ import bom.gshy.app.databinding.WindowCollimatorSetBinding;
 
 import app.base.BaseBindingFragment;
 import ui.provider.RootProvider;
+import common.ActivityUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -52,7 +53,7 @@ public class CollimatorFragment extends BaseBindingFragment<FragmentToolSightBea
         binding.ivZxIcon.setImageBitmap(bm);
         if (collimatorOn) {
             collimatorWindowBinding.ivCollimatorWindow.setImageBitmap(bm);
-            common.ActivityUtils.updateWindow(requireContext(), collimatorWindowBinding.getRoot(), collimatorX, collimatorY, collimatorWH);
+            ActivityUtils.updateWindow(requireContext(), collimatorWindowBinding.getRoot(), collimatorX, collimatorY, collimatorWH);
         }
     }
 

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import common.MiscClickListener;
-
 import app.base.BaseBindingFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ui.listener.CopyOrOpenClickListener;
@@ -22,6 +20,7 @@ import bom.gshy.app.ui.activity.function.ProfessionalAvatarActivity;
 import bom.gshy.app.ui.activity.function.QQOutOfPrintBubbleActivity;
 import bom.gshy.app.ui.activity.function.QRCodeGenerationActivity;
 import bom.gshy.app.ui.activity.function.SuperLongNameActivity;
+import common.MiscClickListener;
 
 public class FunctionFragment extends BaseBindingFragment<FragmentFunctionBinding> {
     /**

@@ -9,7 +9,6 @@ import app.main.DeviceInfo;
 import ui.provider.RootProvider;
 
 import app.action.ActionClickListener;
-
 import common.MiscClickListener;
 
 /**

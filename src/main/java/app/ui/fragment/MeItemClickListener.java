@@ -7,7 +7,6 @@ import android.view.View;
 import app.main.DeviceInfo;
 import bom.gshy.app.ui.activity.ActivateCardActivity;
 import bom.gshy.app.ui.activity.TaskActivity;
-
 import common.AppUtils;
 
 /**

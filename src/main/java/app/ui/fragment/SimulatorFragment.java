@@ -9,6 +9,7 @@ import app.action.ActionClickListener;
 import app.net.ConfigFile;
 import game.path.GamePath;
 import ui.provider.RootProvider;
+import common.MiscClickListener;
 
 public class SimulatorFragment extends BaseBindingFragment<FragmentToolSimulatorBinding> {
     @Override // app.base.BaseBindingFragment
@@ -19,7 +20,7 @@ public class SimulatorFragment extends BaseBindingFragment<FragmentToolSimulator
     public final RootProvider createBinding(LayoutInflater inflater) {
         final FragmentToolSimulatorBinding simulatorBinding = FragmentToolSimulatorBinding.inflate(inflater);
         simulatorBinding.rb1.setChecked(true);
-        simulatorBinding.cvStart.setOnClickListener(new common.MiscClickListener(this, 13, simulatorBinding));
+        simulatorBinding.cvStart.setOnClickListener(new MiscClickListener(this, 13, simulatorBinding));
         simulatorBinding.cvDel.setOnClickListener(new ActionClickListener(10, this));
         return simulatorBinding;
     }

@@ -8,13 +8,12 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import common.ApiClient;
-
 import app.ui.fragment.FunctionFragment;
 import app.main.DeviceInfo;
 
 import bom.gshy.app.ui.activity.function.DuplicateNameActivity;
 import bom.gshy.app.ui.activity.function.SuperLongNameActivity;
+import common.ApiClient;
 
 /**
  * The type fixes how items is cast. Types 0 and 1 use TextView[], type 2 uses Class<?>[], and any

@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import bom.gshy.app.ui.activity.function.FunctionOnlineTranslationActivity;
+import common.ApiClient;
+import common.JobRunnable;
 
 public final class OnlineTranslationClickListener implements View.OnClickListener {
     /** The translation service's address; a setting ("translate.url"), pointed at a local server by tests and runs. */
@@ -22,7 +24,7 @@ public final class OnlineTranslationClickListener implements View.OnClickListene
         params.put("q", text);
         params.put("from", from);
         params.put("to", to);
-        JSONObject json = common.ApiClient.post(translateUrl, params);
+        JSONObject json = ApiClient.post(translateUrl, params);
         return json != null && json.optInt("code") == 200 ? json.optString("data", null) : null;
     }
 
@@ -44,7 +46,7 @@ public final class OnlineTranslationClickListener implements View.OnClickListene
                     activity.showToast("请输入翻译内容！");
                 } else {
                     activity.binding.pbJd.setVisibility(View.VISIBLE);
-                    new Thread(new common.JobRunnable(activity, 8, text)).start();
+                    new Thread(new JobRunnable(activity, 8, text)).start();
                 }
 
                 break;

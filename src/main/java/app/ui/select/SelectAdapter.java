@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import common.PickCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bom.gshy.app.databinding.ItemSensitivitySelectBinding;
+import common.PickCallback;
 
 /**
  * The names of a select sheet, one row each; a tap hands the row's name to the pick callback.

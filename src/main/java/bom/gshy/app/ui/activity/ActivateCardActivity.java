@@ -5,11 +5,10 @@ import android.os.Bundle;
 
 import bom.gshy.app.databinding.ActivityActivateCardBinding;
 
-import common.ActivityUtils;
-
 import app.sensitivity.task.ActivateCardClickListener;
 
 import app.base.BitmapSaveActivity;
+import common.ActivityUtils;
 
 public class ActivateCardActivity extends BitmapSaveActivity {
     public ActivityActivateCardBinding binding;

@@ -3,7 +3,6 @@ package bom.gshy.app.ui.activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import common.TaskRunnable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import bom.gshy.app.databinding.ActivityCpuBinding;
@@ -17,6 +16,7 @@ import java.util.ArrayList;
 import app.sensitivity.task.StyleListAdapter;
 
 import app.base.BitmapSaveActivity;
+import common.TaskRunnable;
 
 public class CpuActivity extends BitmapSaveActivity {
     public ActivityCpuBinding binding;

@@ -6,11 +6,10 @@ import android.view.View;
 
 import bom.gshy.app.databinding.ActivityDiyCodeBinding;
 
-import common.ActivityUtils;
-
 import app.sensitivity.task.GraphicsPresetClickListener;
 
 import app.base.BitmapSaveActivity;
+import common.ActivityUtils;
 
 public class DiyCodeActivity extends BitmapSaveActivity {
     public ActivityDiyCodeBinding binding;

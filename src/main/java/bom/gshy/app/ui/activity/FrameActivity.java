@@ -7,8 +7,6 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import common.JobRunnable;
-import common.MiscClickListener;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -26,6 +24,8 @@ import app.ui.fragment.ToolFragment;
 import app.ui.select.ConfirmClickListener;
 
 import bom.gshy.dialog.NoticeDialog;
+import common.JobRunnable;
+import common.MiscClickListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -12,6 +12,7 @@ import app.base.BitmapSaveActivity;
 import app.main.DeviceInfo;
 import app.net.ResultCallback;
 import bom.gshy.app.databinding.ActivityMainBinding;
+import common.ApiClient;
 
 /**
  * The launcher: loads the stored settings and the start-up config from the backend into
@@ -28,7 +29,7 @@ public class MainActivity extends BitmapSaveActivity implements ResultCallback {
         DeviceInfo info = DeviceInfo.instance;
         info.shizukuEnabled = getSharedPreferences("config", Context.MODE_PRIVATE).getBoolean("shizuku", false);
         binding.tvInfo.setText("正在加载配置...");
-        common.ApiClient.request(this, "config");
+        ApiClient.request(this, "config");
     }
 
     @Override

@@ -5,12 +5,9 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.animation.LinearInterpolator;
 
-import common.TaskRunnable;
-
 import bom.gshy.app.databinding.ActivityOptimizationBinding;
 
 import com.allen.androidcustomview.widget.WaveViewByBezier;
-import common.ActivityUtils;
 
 import app.net.ConfigFile;
 
@@ -21,6 +18,8 @@ import app.base.BitmapSaveActivity;
 import game.path.GamePath;
 import app.main.DeviceInfo;
 import ui.provider.Utils;
+import common.ActivityUtils;
+import common.TaskRunnable;
 
 public class OptimizationActivity extends BitmapSaveActivity {
 	public ActivityOptimizationBinding binding;

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import common.TaskRunnable;
 
 import bom.gshy.app.databinding.ActivitySelectGameBinding;
 
@@ -22,6 +21,7 @@ import app.base.BitmapSaveActivity;
 import app.main.DeviceInfo;
 
 import callbacks.ResultCallback;
+import common.TaskRunnable;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 

@@ -8,12 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import common.MiscClickListener;
-
 import bom.gshy.app.databinding.ActivityTaskBinding;
-
-import common.ActivityUtils;
-import common.ApiClient;
 
 import listeners.RefreshCallback;
 import app.action.ActionClickListener;
@@ -25,6 +20,9 @@ import app.sensitivity.task.TaskJsBridge;
 import app.base.BitmapSaveActivity;
 
 import app.main.DeviceInfo;
+import common.ActivityUtils;
+import common.ApiClient;
+import common.MiscClickListener;
 
 public class TaskActivity extends BitmapSaveActivity {
     public ActivityTaskBinding binding;

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.main.DeviceInfo;
+import common.ApiClient;
 import stubs.BackendStandIn;
 import stubs.StandIns;
 
@@ -53,7 +54,7 @@ public class MainActivityTest {
 
     @Test
     public void launchOpensTheFrameWhenTheBackendIsDownOrAnswersWithoutABody() throws Exception {
-        common.ApiClient.baseUrl = "http://127.0.0.1:9/";
+        ApiClient.baseUrl = "http://127.0.0.1:9/";
         Intent next = launch();
         assertEquals(FrameActivity.class.getName(), next.getComponent().getClassName());
 
@@ -61,7 +62,7 @@ public class MainActivityTest {
         empty.createContext("/", exchange -> exchange.sendResponseHeaders(204, -1));
         empty.start();
         try {
-            common.ApiClient.baseUrl = "http://127.0.0.1:" + empty.getAddress().getPort() + "/api";
+            ApiClient.baseUrl = "http://127.0.0.1:" + empty.getAddress().getPort() + "/api";
             assertEquals(FrameActivity.class.getName(), launch().getComponent().getClassName());
         } finally {
             empty.stop(0);

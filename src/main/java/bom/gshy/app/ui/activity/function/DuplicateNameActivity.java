@@ -7,12 +7,11 @@ import android.widget.TextView;
 
 import bom.gshy.app.databinding.ActivityDuplicateNameBinding;
 
-import common.ActivityUtils;
-
 import app.ui.listener.CopyOrOpenClickListener;
 import app.ui.listener.DuplicateNameClickListener;
 
 import app.base.BitmapSaveActivity;
+import common.ActivityUtils;
 
 /**
  * Screen with a start card, a random button, a back button and four result rows, each row

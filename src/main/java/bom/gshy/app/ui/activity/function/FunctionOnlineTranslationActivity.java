@@ -10,11 +10,10 @@ import android.widget.PopupMenu;
 
 import bom.gshy.app.databinding.ActivityFunctionOnlineTranslationBinding;
 
-import common.ActivityUtils;
-
 import app.ui.listener.OnlineTranslationClickListener;
 
 import app.base.BitmapSaveActivity;
+import common.ActivityUtils;
 
 public class FunctionOnlineTranslationActivity extends BitmapSaveActivity implements MenuItem.OnMenuItemClickListener {
     public ActivityFunctionOnlineTranslationBinding binding;

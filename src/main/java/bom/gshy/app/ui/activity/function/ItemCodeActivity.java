@@ -6,11 +6,10 @@ import android.view.View;
 
 import bom.gshy.app.databinding.ActivityItemCodeBinding;
 
-import common.ActivityUtils;
-
 import app.ui.listener.ItemCodeClickListener;
 
 import app.base.BitmapSaveActivity;
+import common.ActivityUtils;
 
 /**
  * Screen with a start card and a back button, both served by one listener class that tells them

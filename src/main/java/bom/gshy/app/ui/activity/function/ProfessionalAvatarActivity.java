@@ -16,8 +16,6 @@ import android.view.View;
 
 import bom.gshy.app.databinding.ActivityProfessionalAvatarBinding;
 
-import common.ActivityUtils;
-
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,6 +23,7 @@ import java.io.InputStream;
 import app.ui.listener.ProfessionalAvatarClickListener;
 
 import app.base.BitmapSaveActivity;
+import common.ActivityUtils;
 
 /**
  * Screen for picking an image from a gallery or file provider, showing it, and saving the result

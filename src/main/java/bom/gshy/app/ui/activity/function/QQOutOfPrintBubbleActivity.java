@@ -6,11 +6,10 @@ import android.view.View;
 
 import bom.gshy.app.databinding.ActivityQqoutOfPrintBubbleBinding;
 
-import common.ActivityUtils;
-
 import app.ui.listener.QQBubbleClickListener;
 
 import app.base.BitmapSaveActivity;
+import common.ActivityUtils;
 
 /**
  * Screen with a back button and an OK card, both served by one listener class that tells them

@@ -7,7 +7,6 @@ import android.view.View;
 
 import bom.gshy.app.databinding.ActivityQrcodeGenerationBinding;
 
-import common.ActivityUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
@@ -20,6 +19,7 @@ import java.util.Map;
 import app.ui.listener.QRCodeClickListener;
 
 import app.base.BitmapSaveActivity;
+import common.ActivityUtils;
 
 /**
  * Screen with a start card, a back button and an image view, each bound to the same listener class

@@ -7,12 +7,11 @@ import android.widget.TextView;
 
 import bom.gshy.app.databinding.ActivitySuperLongNameBinding;
 
-import common.ActivityUtils;
-
 import app.ui.listener.SuperLongNameClickListener;
 import app.ui.listener.CopyOrOpenClickListener;
 
 import app.base.BitmapSaveActivity;
+import common.ActivityUtils;
 
 /**
  * Screen with a back button, a start card and three result rows, each row answering to its own
