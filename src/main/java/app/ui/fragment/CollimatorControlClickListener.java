@@ -3,7 +3,6 @@ package app.ui.fragment;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ui.fragment.CollimatorFragment;
 import bom.gshy.app.ui.activity.SightBeadStyleActivity;
 import common.ActivityUtils;
 
