@@ -27,7 +27,7 @@ public final class ConfigWriteRunnable implements Runnable {
         this.kind = kind;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (kind) {
             case 1:

@@ -24,7 +24,7 @@ public final class DialogHolder implements Runnable {
         this.text = text;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         boolean written = new ConfigFile(this.path).write(this.text);
         this.activity.runOnUiThread(new ConfigRunnable(this, written, 1));

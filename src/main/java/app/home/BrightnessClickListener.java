@@ -13,7 +13,7 @@ public final class BrightnessClickListener implements View.OnClickListener {
         this.binding = binding;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int progress;
         switch (this.action) {

@@ -18,7 +18,7 @@ public final class ConfigRunnable implements Runnable {
         this.success = success;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         String outcome = "成功 重启游戏后生效";
         switch (this.action) {

@@ -26,7 +26,7 @@ public final class DialogClickListener implements View.OnClickListener {
         this.kind = kind;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         FragmentActivity activity = fragment.requireActivity();
         if (kind == 0) {

@@ -40,7 +40,7 @@ public final class HdClickListener implements View.OnClickListener {
         this.arg = arg;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         FragmentActivity activity = fragment.requireActivity();
         switch (kind) {

@@ -20,11 +20,11 @@ public class HdFragment extends BaseBindingFragment<FragmentHdBinding> {
         }
     }
 
-    @Override // app.base.BaseBindingFragment
+    @Override
     public final void initView() {
     }
 
-    @Override // app.base.BaseBindingFragment
+    @Override
     public final RootProvider createBinding(LayoutInflater inflater) {
         FragmentHdBinding hdBinding = FragmentHdBinding.inflate(inflater);
         View[] presetArr = {hdBinding.hi11, hdBinding.hi12, hdBinding.hi13, hdBinding.hi14};

@@ -26,7 +26,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
         this.kind = kind;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (kind) {
             case 1: {

@@ -9,11 +9,11 @@ import app.base.BaseBindingFragment;
 import ui.provider.RootProvider;
 
 public class IgFragment extends BaseBindingFragment<FragmentIgBinding> {
-    @Override // app.base.BaseBindingFragment
+    @Override
     public final void initView() {
     }
 
-    @Override // app.base.BaseBindingFragment
+    @Override
     public final RootProvider createBinding(LayoutInflater inflater) {
         FragmentIgBinding igBinding = FragmentIgBinding.inflate(inflater);
         View[] buttonArr = {igBinding.hi41, igBinding.hi42, igBinding.hi43, igBinding.hi44};

@@ -26,7 +26,7 @@ public final class SheetDismissClickListener implements View.OnClickListener {
         this.binding = binding;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         this.value = this.binding.sbWideAngle.getProgress();
         new Thread(new JobRunnable(this, 2, this.sheet)).start();

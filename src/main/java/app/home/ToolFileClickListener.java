@@ -27,7 +27,7 @@ public final class ToolFileClickListener implements View.OnClickListener {
         this.kind = kind;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         FragmentActivity activity = fragment.requireActivity();
         switch (kind) {

@@ -27,7 +27,7 @@ public final class UamConfigClickListener implements View.OnClickListener {
         this.frameRates = frameRates;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Context hostContext = this.fragment.requireContext();
         String template = null;

@@ -10,11 +10,11 @@ import app.action.ActionClickListener;
 import ui.provider.RootProvider;
 
 public class UamFragment extends BaseBindingFragment<FragmentUamBinding> {
-    @Override // app.base.BaseBindingFragment
+    @Override
     public final void initView() {
     }
 
-    @Override // app.base.BaseBindingFragment
+    @Override
     public final RootProvider createBinding(LayoutInflater inflater) {
         FragmentUamBinding uamBinding = FragmentUamBinding.inflate(inflater);
         View[] buttonArr = {uamBinding.hi71, uamBinding.hi72, uamBinding.hi73};

@@ -43,7 +43,7 @@ public class CollimatorFragment extends BaseBindingFragment<FragmentToolSightBea
         return image;
     }
 
-    @Override // app.base.BaseBindingFragment
+    @Override
     public final void updateView() {
         super.updateView();
 
@@ -57,7 +57,7 @@ public class CollimatorFragment extends BaseBindingFragment<FragmentToolSightBea
         }
     }
 
-    @Override // app.base.BaseBindingFragment
+    @Override
     public final void initView() {
         SharedPreferences sp = Start.application.getSharedPreferences("Collimator", Context.MODE_PRIVATE);
         collimatorWH = sp.getInt("collimatorWH", 180);
@@ -98,7 +98,7 @@ public class CollimatorFragment extends BaseBindingFragment<FragmentToolSightBea
         binding.tvTimeMs.setText(cal.get(Calendar.HOUR_OF_DAY) + ":" + cal.get(Calendar.MINUTE));
     }
 
-    @Override // app.base.BaseBindingFragment
+    @Override
     public final RootProvider createBinding(LayoutInflater inflater) {
         FragmentToolSightBeadBinding binding = FragmentToolSightBeadBinding.inflate(inflater);
         binding.cvStyle.setOnClickListener(new CollimatorControlClickListener(this, 4));

@@ -13,7 +13,7 @@ public final class HomePageClickListener implements View.OnClickListener {
         this.binding = binding;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0:

@@ -12,11 +12,11 @@ import ui.provider.RootProvider;
 import common.MiscClickListener;
 
 public class SimulatorFragment extends BaseBindingFragment<FragmentToolSimulatorBinding> {
-    @Override // app.base.BaseBindingFragment
+    @Override
     public final void initView() {
     }
 
-    @Override // app.base.BaseBindingFragment
+    @Override
     public final RootProvider createBinding(LayoutInflater inflater) {
         final FragmentToolSimulatorBinding simulatorBinding = FragmentToolSimulatorBinding.inflate(inflater);
         simulatorBinding.rb1.setChecked(true);

@@ -38,7 +38,7 @@ public final class ItemSightBeadStyleBinding implements RootProvider {
         return bind(inflate);
     }
 
-    @Override // ui.provider.RootProvider
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

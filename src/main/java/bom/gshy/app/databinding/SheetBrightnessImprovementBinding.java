@@ -51,7 +51,7 @@ public final class SheetBrightnessImprovementBinding implements RootProvider {
         return bind(inflate);
     }
 
-    @Override // ui.provider.RootProvider
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

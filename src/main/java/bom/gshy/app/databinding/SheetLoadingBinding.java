@@ -27,7 +27,7 @@ public final class SheetLoadingBinding implements RootProvider {
         return bind(inflate);
     }
 
-    @Override // ui.provider.RootProvider
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

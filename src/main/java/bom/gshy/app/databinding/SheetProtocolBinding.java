@@ -40,7 +40,7 @@ public final class SheetProtocolBinding implements RootProvider {
         return bind(inflate);
     }
 
-    @Override // ui.provider.RootProvider
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }

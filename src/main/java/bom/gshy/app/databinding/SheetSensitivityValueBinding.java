@@ -41,7 +41,7 @@ public final class SheetSensitivityValueBinding implements RootProvider {
         return bind(inflate);
     }
 
-    @Override // ui.provider.RootProvider
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

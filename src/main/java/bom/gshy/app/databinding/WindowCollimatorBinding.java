@@ -36,7 +36,7 @@ public final class WindowCollimatorBinding implements RootProvider {
         return bind(inflate);
     }
 
-    @Override // ui.provider.RootProvider
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
